@@ -1,0 +1,85 @@
+package ru.calbelia.trees_sum_ru.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.calbelia.trees_sum_ru.R;
+
+/**
+ * Binding for the input_button_positive layout: a linear container, a text view and a bindable
+ * title.
+ */
+public abstract class InputButtonPositiveBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout linear;
+
+  @NonNull
+  public final TextView text;
+
+  @Bindable
+  protected String mTitle;
+
+  protected InputButtonPositiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linear, TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.linear = linear;
+    this.text = text;
+  }
+
+  /**
+   * Implementations must store the title, set its dirty bit and request a rebind.
+   */
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static InputButtonPositiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InputButtonPositiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Resolves to input_button_positive; a null root with attachToRoot false returns a detached
+    // view.
+    return ViewDataBinding.<InputButtonPositiveBinding>inflateInternal(inflater, R.layout.input_button_positive, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InputButtonPositiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InputButtonPositiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so container layout params are not applied.
+    return ViewDataBinding.<InputButtonPositiveBinding>inflateInternal(inflater, R.layout.input_button_positive, null, false, component);
+  }
+
+  public static InputButtonPositiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InputButtonPositiveBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for views inflated from input_button_positive.
+    return (InputButtonPositiveBinding)bind(component, view, R.layout.input_button_positive);
+  }
+}

@@ -1,0 +1,89 @@
+package ru.calbelia.trees_sum_ru.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.calbelia.trees_sum_ru.R;
+
+/**
+ * Binding for the input_button_save layout with an icon, a linear container, a text view and a
+ * bindable title.
+ */
+public abstract class InputButtonSaveBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final LinearLayout linear;
+
+  @NonNull
+  public final TextView text;
+
+  @Bindable
+  protected String mTitle;
+
+  protected InputButtonSaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, LinearLayout linear, TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.linear = linear;
+    this.text = text;
+  }
+
+  /**
+   * Implementations must store the title, flag it dirty and request a rebind.
+   */
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static InputButtonSaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InputButtonSaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Resolves to input_button_save; a null root with attachToRoot false yields a detached view.
+    return ViewDataBinding.<InputButtonSaveBinding>inflateInternal(inflater, R.layout.input_button_save, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InputButtonSaveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InputButtonSaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so no container layout params apply.
+    return ViewDataBinding.<InputButtonSaveBinding>inflateInternal(inflater, R.layout.input_button_save, null, false, component);
+  }
+
+  public static InputButtonSaveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InputButtonSaveBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for views inflated from input_button_save.
+    return (InputButtonSaveBinding)bind(component, view, R.layout.input_button_save);
+  }
+}

@@ -1,0 +1,26 @@
+package ru.calbelia.trees_sum_ru.mdt.data.local
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import ru.calbelia.trees_sum_ru.mdt.data.local.model.TDPayment
+
+@Dao
+interface PaymentDao {
+    /**
+     * A payment whose primary key already exists is silently skipped, not updated.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insert(item: TDPayment)
+
+    @Delete
+    suspend fun delete(item: TDPayment)
+
+    /**
+     * Oldest estimated date first.
+     */
+    @Query("SELECT * FROM $DEALS ORDER BY ${TDPayment::estimatedDate.name}")
+    suspend fun get(): List<TDPayment>
+}

@@ -1,0 +1,37 @@
+package ru.calbelia.trees_sum_ru.mdt.ui.auth
+
+import android.content.Context
+import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
+import ru.calbelia.trees_sum_ru.mdt.utils.validateEmail
+import timber.log.Timber
+
+/**
+ * Success goes to _verify and every failure goes to _register, so observers must watch both flows.
+ */
+internal suspend fun forgotPass(context: Context?, model: AuthViewModel, email: String?, progress: (Boolean) -> Unit = ForgotPassProgress) {
+    context ?: run {
+        model._register.emit(errorResponse())
+        return
+    }
+
+    if (email == null || !validateEmail(email)) {
+        model._register.emit(errorResponse("400_010"))
+        return
+    }
+
+    try {
+        progress(true)
+        val result = model.remoteRepo.forgotPassword(email)
+        val response = result.body()
+        // Successful only when the HTTP call succeeded and the body carries no error
+        response?.successful = result.isSuccessful && result.body()?.error == null
+        // A missing body is reported as a generic error on _register even if the HTTP status was
+        // successful.
+        if (response == null) model._register.emit(errorResponse())
+        else model._verify.emit(response)
+    } catch (e: Exception) {
+        Timber.d(e); model._register.emit(errorResponse())
+    }
+
+    progress(false)
+}

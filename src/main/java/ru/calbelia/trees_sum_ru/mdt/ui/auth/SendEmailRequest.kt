@@ -1,0 +1,29 @@
+package ru.calbelia.trees_sum_ru.mdt.ui.auth
+
+import android.content.Context
+import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
+import timber.log.Timber
+
+/**
+ * Needs only a stored token; no verified user is required here, unlike the change requests.
+ */
+@JvmName("sendEmailRequest")
+internal suspend fun AuthViewModel.sendEmailRequest(context: Context?, progress: (Boolean) -> Unit) {
+    val token = CryptoPrefs.token
+    if (context == null) _register.emit(errorResponse())
+    else if (token.isNullOrEmpty()) _register.emit(errorResponse("400_003"))
+    else {
+        try {
+            progress(true)
+            val response = remoteRepo.sendVerify(token)
+            response.body()?.successful = response.isSuccessful && response.body()?.error == null
+            // Only a null body is an error; a body carrying an error still goes to _register or
+            // _verify, flagged unsuccessful by the line above.
+            if (response.body() == null) _register.emit(errorResponse())
+            else if (response.body()?.verify?.control == "200_022") _register.emit(response.body())
+            else _verify.emit(response.body())
+        } catch (e: Exception) { Timber.d(e); _register.emit(errorResponse()) }
+        progress(false)
+    }
+}
