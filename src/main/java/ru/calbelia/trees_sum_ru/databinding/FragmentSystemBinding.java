@@ -1,0 +1,101 @@
+package ru.calbelia.trees_sum_ru.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ru.calbelia.trees_sum_ru.R;
+import ru.calbelia.trees_sum_ru.view.system.SystemViewModel;
+
+/**
+ * Binding for the fragment_system layout: a recycler inside a swipe refresh container, plus a
+ * bindable SystemViewModel.
+ */
+public abstract class FragmentSystemBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fragmentFrame;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  @Bindable
+  protected SystemViewModel mViewModel;
+
+  protected FragmentSystemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fragmentFrame, RecyclerView recycler, SwipeRefreshLayout swipeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentFrame = fragmentFrame;
+    this.recycler = recycler;
+    this.swipeLayout = swipeLayout;
+  }
+
+  public abstract void setViewModel(@Nullable SystemViewModel viewModel);
+
+  @Nullable
+  public SystemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentSystemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSystemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSystemBinding>inflateInternal(inflater, R.layout.fragment_system, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSystemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSystemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSystemBinding>inflateInternal(inflater, R.layout.fragment_system, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentSystemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   * @deprecated use {@link #bind(View)}
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSystemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSystemBinding)bind(component, view, R.layout.fragment_system);
+  }
+}
