@@ -16,25 +16,24 @@ import ru.calbelia.trees_sum_ru.room.migration.Migration2To3;
 import ru.calbelia.trees_sum_ru.room.migration.Migration3To2;
 import ru.calbelia.trees_sum_ru.room.model.AboutCardDb;
 import ru.calbelia.trees_sum_ru.room.model.AtlasCardDb;
-import ru.calbelia.trees_sum_ru.room.model.AttrDb;
+import ru.calbelia.trees_sum_ru.room.model.AttrCardDb;
 import ru.calbelia.trees_sum_ru.room.model.AttrKeyDb;
 import ru.calbelia.trees_sum_ru.room.model.AttrValueDb;
 import ru.calbelia.trees_sum_ru.room.model.BookCardDb;
 import ru.calbelia.trees_sum_ru.room.model.BookDb;
-import ru.calbelia.trees_sum_ru.room.model.FamiliaDb;
+import ru.calbelia.trees_sum_ru.room.model.FamiliaCardDb;
 import ru.calbelia.trees_sum_ru.room.model.FavoriteCardDb;
-import ru.calbelia.trees_sum_ru.room.model.GenusDb;
+import ru.calbelia.trees_sum_ru.room.model.GenusCardDb;
 import ru.calbelia.trees_sum_ru.room.model.GuideCardDb;
 import ru.calbelia.trees_sum_ru.room.model.HomeCardDb;
 import ru.calbelia.trees_sum_ru.room.model.InfoCardDb;
-import ru.calbelia.trees_sum_ru.room.model.OrdoDb;
+import ru.calbelia.trees_sum_ru.room.model.OrdoCardDb;
 import ru.calbelia.trees_sum_ru.room.model.QuizCardDb;
 import ru.calbelia.trees_sum_ru.room.model.SaleCardDb;
 import ru.calbelia.trees_sum_ru.room.model.SearchCardDb;
 import ru.calbelia.trees_sum_ru.room.model.SettingCardDb;
-import ru.calbelia.trees_sum_ru.room.model.SpecDb;
+import ru.calbelia.trees_sum_ru.room.model.SpecCardDb;
 import ru.calbelia.trees_sum_ru.room.model.SystemCardDb;
-import ru.calbelia.trees_sum_ru.room.model.SystemDb;
 import ru.calbelia.trees_sum_ru.view.common.BaseProgress;
 
 /**
@@ -44,13 +43,12 @@ import ru.calbelia.trees_sum_ru.view.common.BaseProgress;
 @Database(
         exportSchema = false,
         entities = {
-                SpecDb.class,
-                SystemDb.class,
-                OrdoDb.class,
-                FamiliaDb.class,
-                GenusDb.class,
+                SpecCardDb.class,
+                OrdoCardDb.class,
+                FamiliaCardDb.class,
+                GenusCardDb.class,
                 AttrKeyDb.class,
-                AttrDb.class,
+                AttrCardDb.class,
                 GuideCardDb.class,
                 HomeCardDb.class,
                 AboutCardDb.class,

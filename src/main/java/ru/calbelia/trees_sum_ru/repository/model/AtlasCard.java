@@ -1,0 +1,95 @@
+package ru.calbelia.trees_sum_ru.repository.model;
+
+import java.util.List;
+
+/**
+ * A row of atlas_cards with its books (books.atlasId): the atlas page of the species specId.
+ */
+public class AtlasCard implements Card {
+
+    private long id;
+    private int order;
+    private String title;
+    private String deepLink;
+    private String createdAt;
+    private String updatedAt;
+    private long specId;
+    private String fileSource;
+
+    private List<Book> books;
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDeepLink() {
+        return deepLink;
+    }
+
+    public void setDeepLink(String deepLink) {
+        this.deepLink = deepLink;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public long getSpecId() {
+        return specId;
+    }
+
+    public void setSpecId(long specId) {
+        this.specId = specId;
+    }
+
+    @Override
+    public String getFileSource() {
+        return fileSource;
+    }
+
+    public void setFileSource(String fileSource) {
+        this.fileSource = fileSource;
+    }
+
+    @Override
+    public List<Book> getBooks() {
+        return books;
+    }
+
+    public void setBooks(List<Book> books) {
+        this.books = books;
+    }
+}

@@ -1,0 +1,30 @@
+package ru.calbelia.trees_sum_ru.room.migration;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import ru.calbelia.trees_sum_ru.view.common.BaseProgress;
+import ru.calbelia.trees_sum_ru.view.common.Common;
+
+/**
+ * Moves the database from version 1 to version 2. The tables keep their shape; the content is
+ * loaded again from the bundled asset.
+ */
+public class Migration1To2 extends Migration {
+    private final Application app;
+    private final BaseProgress progress;
+
+    public Migration1To2(Application app, BaseProgress progress) {
+        super(1, 2);
+        this.app = app;
+        this.progress = progress;
+    }
+
+    @Override
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
+        BaseMigration.insert(app, db, progress, Common.ASSETS_DATABASE_FILENAME, true);
+    }
+}
