@@ -57,8 +57,8 @@ class TMainApp : MainApp() {
         this.component = component
         CryptoPrefs.init(
             context = this,
-            jsonAdapter = jsonAdapter,
-            repo = (componentManager as TTComponentVisitor).prefRepository()
+            jsonAdapter = jsonAdapter!!,
+            prefRepository = (componentManager as TTComponentVisitor).prefRepository()
         )
     }
 

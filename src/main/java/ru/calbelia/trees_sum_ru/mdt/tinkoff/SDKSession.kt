@@ -1,6 +1,6 @@
 package ru.calbelia.trees_sum_ru.mdt.tinkoff
 
-internal data class SDKSession(
+data class SDKSession(
     val terminalKey: String,
     val password: String?,
     val publicKey: String,

@@ -78,8 +78,8 @@ class TinkoffViewModel @Inject constructor() : ViewModel() {
         // Safe to force here only because receipt() already built items from a convertible amount;
         // a null amount would have stopped before this point.
         amount = money(payment.amount)!!
-        title = paymentTitle(payment.product)
-        description = paymentDescription(payment.product)
+        title = payment.product.paymentTitle()
+        description = payment.product.paymentDescription()
         recurrentPayment = settings.isRecurrentPayment
         successURL = "https://www.google.com/search?q=success"
         failURL = "https://www.google.com/search?q=fail"
@@ -109,8 +109,8 @@ class TinkoffViewModel @Inject constructor() : ViewModel() {
     context ?: return null
     // A payment or product failing validation yields null, so no session is created and the caller
     // gets false.
-    if (payment == null || !validate(payment) ||
-      !validate(payment.product)) return null
+    if (payment == null || !payment.validate() ||
+      !payment.product.validate()) return null
     // The terminal session is created only after a receipt is built; a null receipt leaves the
     // previous session in place and returns null.
     return receipt(payment = payment)?.let { rcpt ->
@@ -189,12 +189,12 @@ class TinkoffViewModel @Inject constructor() : ViewModel() {
       }
 
       override fun onSuccess(paymentId: Long, cardId: String?, rebillId: String?) {
-        action(TResponse(success = true, message = "200_025"))
+        action(TResponse(isSuccessful = true, message = "200_025"))
         Timber.d("Success: payment")
       }
 
       override fun onUiNeeded(state: AsdkState) {
-        action(TResponse(success = false, error = "400_020"))
+        action(TResponse(isSuccessful = false, error = "400_020"))
       }
 
       /**
@@ -202,7 +202,7 @@ class TinkoffViewModel @Inject constructor() : ViewModel() {
        * activity.
        */
       override fun onError(throwable: Throwable, paymentId: Long?) {
-        action(TResponse(success = false, error = "400_020"))
+        action(TResponse(isSuccessful = false, error = "400_020"))
         TMainApp.paymentProcess(activity, true)
         Timber.d("Error: ${throwable.message}")
       }

@@ -170,7 +170,7 @@ object CryptoPrefs {
         TResponse(
             get(TOKEN),
             adapter?.let { adapter -> get(USER)?.let { adapter.fromJson(it) } },
-            updateTimestamp = get(TIMESTAMP)
+            timestamp = get(TIMESTAMP)
         )
     }
     fun set(

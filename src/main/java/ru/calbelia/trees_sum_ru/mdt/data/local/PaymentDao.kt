@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import ru.calbelia.trees_sum_ru.mdt.data.local.model.TABLE_NAME_PAYMENTS
 import ru.calbelia.trees_sum_ru.mdt.data.local.model.TDPayment
 
 @Dao
@@ -19,8 +20,8 @@ interface PaymentDao {
     suspend fun delete(item: TDPayment)
 
     /**
-     * Oldest estimated date first.
+     * Oldest first.
      */
-    @Query("SELECT * FROM $DEALS ORDER BY ${TDPayment::estimatedDate.name}")
+    @Query("SELECT * FROM $TABLE_NAME_PAYMENTS ORDER BY id")
     suspend fun get(): List<TDPayment>
 }

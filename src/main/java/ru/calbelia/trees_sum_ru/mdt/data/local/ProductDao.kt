@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
+import ru.calbelia.trees_sum_ru.mdt.data.local.model.TABLE_NAME_PRODUCT
 import ru.calbelia.trees_sum_ru.mdt.data.local.model.TDProduct
 
 @Dao
@@ -25,12 +26,12 @@ interface ProductDao {
         insert(items)
     }
 
-    @Query("DELETE FROM $PRODUCTS")
+    @Query("DELETE FROM $TABLE_NAME_PRODUCT")
     suspend fun clear()
 
-    @Query("SELECT * FROM $PRODUCTS ORDER BY ${TDProduct::title.name}")
+    @Query("SELECT * FROM $TABLE_NAME_PRODUCT ORDER BY title")
     fun get(): Flow<List<TDProduct>>
 
-    @Query("SELECT * FROM $PRODUCTS ORDER BY ${TDProduct::title.name}")
+    @Query("SELECT * FROM $TABLE_NAME_PRODUCT ORDER BY title")
     suspend fun getList(): List<TDProduct>
 }

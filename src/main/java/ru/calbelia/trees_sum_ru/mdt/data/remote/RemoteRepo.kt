@@ -59,13 +59,13 @@ class RemoteRepo @Inject constructor(
      */
     suspend fun login(email: String, pass: String): Response<TResponse> {
         return retry {
-            dantApi.login(TRequest(email = email, password = pass))
+            dantApi.login(TRequest(email = email, pass = pass))
         }
     }
 
     suspend fun google(token: String): Response<TResponse> {
         return retry {
-            dantApi.google(TRequest(auth = token))
+            dantApi.google(TRequest(token = token))
         }
     }
 
@@ -84,8 +84,8 @@ class RemoteRepo @Inject constructor(
             TRequest(
                 name = name,
                 email = email,
-                password = pass,
-                confirmation = pass
+                pass = pass,
+                confirm = pass
             )
         )
     }
@@ -118,9 +118,9 @@ class RemoteRepo @Inject constructor(
         return dantApi.resetPassword(
             TRequest(
                 email = email,
-                password = pass,
-                confirmation = pass,
-                auth = token
+                pass = pass,
+                confirm = pass,
+                token = token
             )
         )
     }
@@ -137,10 +137,10 @@ class RemoteRepo @Inject constructor(
         return dantApi.changePassword(
             TRequest(
                 email = email,
-                password = pass,
-                confirmation = pass,
-                auth = passToken,
-                old = passOld
+                pass = pass,
+                confirm = pass,
+                token = passToken,
+                passOld = passOld
             ), token.bearer()
         )
     }

@@ -46,7 +46,7 @@ class AuthViewModel @Inject constructor(
      * No replay and no buffer: emit suspends until collectors take the value, and a value emitted
      * while nobody collects is lost.
      */
-    private val _register = MutableSharedFlow<TResponse>()
+    internal val _register = MutableSharedFlow<TResponse>()
     val register: SharedFlow<TResponse> = _register.asSharedFlow()
 
     fun register(
@@ -57,11 +57,11 @@ class AuthViewModel @Inject constructor(
         progress: (Boolean) -> Unit = {},
     ) {
         viewModelScope.launch {
-            registerTask(context, email, pass, confirm, progress)
+            authViewModelRegisterFlow(context, email, pass, confirm, progress)
         }
     }
 
-    private val _verify = MutableSharedFlow<TResponse>()
+    internal val _verify = MutableSharedFlow<TResponse>()
     val verify: SharedFlow<TResponse> = _verify.asSharedFlow()
 
     fun login(
@@ -71,19 +71,19 @@ class AuthViewModel @Inject constructor(
         progress: (Boolean) -> Unit = {},
     ) {
         viewModelScope.launch {
-            loginTask(context, email, pass, progress)
+            authViewModelLoginFlow(context, email, pass, progress)
         }
     }
 
     fun sendEmail(context: Context?, progress: (Boolean) -> Unit = {}) {
         viewModelScope.launch {
-            sendEmailTask(context, progress)
+            sendEmailRequest(context, progress)
         }
     }
 
     fun emailVerify(context: Context?, verify: TVerify?, progress: (Boolean) -> Unit = {}) {
         viewModelScope.launch {
-            emailVerifyTask(context, verify, progress)
+            emailVerify(context, this@AuthViewModel, verify, progress)
         }
     }
 
@@ -106,25 +106,25 @@ class AuthViewModel @Inject constructor(
 
     fun sendChange(context: Context?, progress: (Boolean) -> Unit = {}) {
         viewModelScope.launch {
-            sendChangeTask(context, progress)
+            sendChangeRequest(context, progress)
         }
     }
 
     fun sendChangeVerifyEmail(context: Context?, progress: (Boolean) -> Unit = {}) {
         viewModelScope.launch {
-            sendChangeVerifyEmailTask(context, progress)
+            sendChangeVerifyEmailRequest(context, progress)
         }
     }
 
     fun emailChangeVerify(context: Context?, verify: TVerify?, progress: (Boolean) -> Unit = {}) {
         viewModelScope.launch {
-            emailChangeVerifyTask(context, verify, progress)
+            EmailChangeVerifyBlock(context, this@AuthViewModel, verify, progress)(this)
         }
     }
 
     fun forgotPass(context: Context?, email: String?, progress: (Boolean) -> Unit = {}) {
         viewModelScope.launch {
-            forgotPassTask(context, email, progress)
+            forgotPass(context, this@AuthViewModel, email, progress)
         }
     }
 
@@ -137,13 +137,13 @@ class AuthViewModel @Inject constructor(
         progress: (Boolean) -> Unit = {},
     ) {
         viewModelScope.launch {
-            resetPassTask(context, email, pass, confirm, token, progress)
+            authViewModelResetPassFlow(context, email, pass, confirm, token, progress)
         }
     }
 
     fun sendPassword(context: Context?, progress: (Boolean) -> Unit = {}) {
         viewModelScope.launch {
-            sendPasswordTask(context, progress)
+            sendPasswordRequest(context, progress)
         }
     }
 
@@ -157,13 +157,13 @@ class AuthViewModel @Inject constructor(
         progress: (Boolean) -> Unit = {},
     ) {
         viewModelScope.launch {
-            changePassTask(context, email, pass, confirm, passToken, passOld, progress)
+            ChangePassBlock(context, this@AuthViewModel, email, pass, confirm, passOld, passToken, progress)(this)
         }
     }
 
     fun delete(context: Context?, token: String?, progress: (Boolean) -> Unit = {}) {
         viewModelScope.launch {
-            deleteTask(context, token, progress)
+            DeleteBlock(context, this@AuthViewModel, token, progress)(this)
         }
     }
 
@@ -177,17 +177,17 @@ class AuthViewModel @Inject constructor(
         progress: (Boolean) -> Unit,
     ) {
         viewModelScope.launch {
-            googleLoginTask(progress, googleOneTap, result)
+            googleLogin(progress, this@AuthViewModel, googleOneTap, result)
         }
     }
 
     fun googleUpdate(token: String?, progress: (Boolean) -> Unit) {
         viewModelScope.launch {
-            googleUpdateTask(token, progress)
+            googleUpdate(token, this@AuthViewModel, progress)
         }
     }
 
-    private suspend fun Response<TResponse>.makeResponse() {
+    internal suspend fun Response<TResponse>.makeResponse() {
         val body = body()
         body?.apply {
             // The body's own flag is overwritten: true only when the HTTP status is 2xx and the
@@ -223,13 +223,13 @@ class AuthViewModel @Inject constructor(
         }
     }
 
-    private suspend fun client(googleOneTap: GoogleOneTap?): Boolean {
+    internal suspend fun client(googleOneTap: GoogleOneTap?): Boolean {
         try {
             // An already valid one-tap client needs no client id, so the network is skipped.
             if (googleOneTap?.validate() == true) {
                 return true
             }
-            var client = CryptoPrefs.client
+            var client = CryptoPrefs.getClient()
             // The cached client id is reused; only a null or empty value triggers a fetch.
             if (client.isNullOrEmpty()) {
                 client = remoteRepo.client("eco0021").body()?.token
@@ -237,7 +237,7 @@ class AuthViewModel @Inject constructor(
             // A fetched id is cached for later calls. Any exception in the lookup is logged and
             // treated as failure, returning false.
             if (!client.isNullOrEmpty()) {
-                CryptoPrefs.client = client
+                CryptoPrefs.setClient(client)
                 googleOneTap?.apply {
                     init(client!!)
                 }
@@ -249,7 +249,7 @@ class AuthViewModel @Inject constructor(
         return false
     }
 
-    private suspend fun signIn(
+    internal suspend fun signIn(
         googleOneTap: GoogleOneTap?,
         result: ActivityResultLauncher<IntentSenderRequest>,
     ): String? {

@@ -30,7 +30,7 @@ internal suspend fun AuthViewModel.authViewModelLoginFlow(
     try {
         progress(true)
         val response = remoteRepo.login(email, pass)
-        makeResponse(response)
+        response.makeResponse()
     }
     catch (error: Exception) {
         Timber.d(error)

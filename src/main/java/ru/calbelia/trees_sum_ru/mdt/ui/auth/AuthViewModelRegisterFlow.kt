@@ -33,13 +33,13 @@ internal suspend fun AuthViewModel.authViewModelRegisterFlow(
         progress(true)
         // Email is passed for both of the first two arguments.
         val response = remoteRepo.register(email, email, pass)
-        makeResponse(response)
+        response.makeResponse()
     }
     catch (error: Exception) {
         Timber.d(error)
         // A thrown request error is reported with the code "400_000", the same code as a missing
         // context.
-        _register.emit(TResponse(successful = false, error = "400_000"))
+        _register.emit(TResponse(isSuccessful = false, error = "400_000"))
     }
     progress(false)
 }

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 internal suspend fun AuthViewModel.sendPasswordRequest(context: Context?,
                                                        progress: (Boolean) -> Unit) {
-    val token = CryptoPrefs.token
+    val token = CryptoPrefs.getToken()
     if (context == null){
         _register.emit(errorResponse())
         return
@@ -22,7 +22,7 @@ internal suspend fun AuthViewModel.sendPasswordRequest(context: Context?,
         progress(true)
         remoteRepo.sendPassword(token).run {
             // successful is set only when the HTTP call succeeded and the body carries no error.
-            val response = body()?.apply { successful = isSuccessful && error == null }
+            val response = body()?.apply { isSuccessful = this@run.isSuccessful && error == null }
             if (response != null && response.error == null) {
                 _verify.emit(response)
             } else {

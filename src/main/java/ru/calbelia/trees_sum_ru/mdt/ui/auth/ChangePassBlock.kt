@@ -24,10 +24,10 @@ internal class ChangePassBlock(
     private val passOld: String?,
     private val passToken: String?,
     private val progress: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val token = CryptoPrefs.token
+        val token = CryptoPrefs.getToken()
         if (context == null) {
             viewModel._register.emit(errorResponse())
             return
@@ -56,7 +56,7 @@ internal class ChangePassBlock(
             viewModel.remoteRepo.changePassword(email, pass, passToken, passOld, token).run {
                 // Success also requires no error field in the body; a null body falls through to a
                 // generic error.
-                this.body()?.apply { successful = isSuccessful && body()?.error == null }
+                this.body()?.apply { isSuccessful = this@run.isSuccessful && body()?.error == null }
                     ?.also { viewModel._register.emit(it) }
                     ?: viewModel._register.emit(errorResponse())
             }

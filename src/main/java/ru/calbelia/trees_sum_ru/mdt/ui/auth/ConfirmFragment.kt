@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.calbelia.trees_sum_ru.R
 import ru.calbelia.trees_sum_ru.databinding.FragmentConfirmBinding
 import ru.calbelia.trees_sum_ru.mdt.TMainApp
@@ -278,7 +278,7 @@ class ConfirmFragment : Fragment() {
                     DialogMng.alertDialog(
                             activity,
                             title = getString(R.string.email_confirmed),
-                            message = getString(R.string.account_activated),
+                            body = getString(R.string.account_activated),
                             positive = getString(R.string.understand)
                     ) {
                         it.dismiss()
@@ -294,7 +294,7 @@ class ConfirmFragment : Fragment() {
                 DialogMng.alertDialog(
                         activity,
                         title = getString(R.string.email_confirmed),
-                        message = getString(R.string.account_activated),
+                        body = getString(R.string.account_activated),
                         positive = getString(R.string.understand)
                 ) {
                     it.dismiss()

@@ -17,7 +17,7 @@ internal class DeleteBlock(
     private val viewModel: AuthViewModel,
     private val token: String?,
     private val progress: (Boolean) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         if (context == null) {
@@ -37,7 +37,7 @@ internal class DeleteBlock(
                     // An empty 204 reply means the account was deleted
                     if (body() == null && this.code() == 204) viewModel._register.emit(
                         TResponse(
-                            successful = true
+                            isSuccessful = true
                         )
                     )
                     else viewModel._register.emit(

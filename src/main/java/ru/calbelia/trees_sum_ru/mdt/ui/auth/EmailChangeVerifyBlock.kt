@@ -20,7 +20,7 @@ internal class EmailChangeVerifyBlock(
     private val viewModel: AuthViewModel,
     private val verify: TVerify?,
     private val progress: (Boolean) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         if (context == null) {
@@ -42,7 +42,7 @@ internal class EmailChangeVerifyBlock(
             viewModel.remoteRepo.emailChangeVerify(verify!!.data!!)
                 .run {
                     // An HTTP success with an error field in the body still counts as failed.
-                    body()?.apply { successful = isSuccessful && body()?.error == null }
+                    body()?.apply { isSuccessful = this@run.isSuccessful && body()?.error == null }
                         ?.also { viewModel._register.emit(it) }
                         ?: viewModel._register.emit(errorResponse())
                 }

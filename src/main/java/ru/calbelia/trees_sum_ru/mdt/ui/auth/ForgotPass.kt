@@ -24,7 +24,7 @@ internal suspend fun forgotPass(context: Context?, model: AuthViewModel, email: 
         val result = model.remoteRepo.forgotPassword(email)
         val response = result.body()
         // Successful only when the HTTP call succeeded and the body carries no error
-        response?.successful = result.isSuccessful && result.body()?.error == null
+        response?.isSuccessful = result.isSuccessful && result.body()?.error == null
         // A missing body is reported as a generic error on _register even if the HTTP status was
         // successful.
         if (response == null) model._register.emit(errorResponse())

@@ -8,7 +8,7 @@ import timber.log.Timber
 suspend fun googleLogin(
     progress:  (Boolean) -> Unit,
     model: AuthViewModel,
-    tap: GoogleOneTap,
+    tap: GoogleOneTap?,
     launcher: ActivityResultLauncher<IntentSenderRequest>
 ) {
     // A false client(tap) result emits "400_038". A non-null code from signIn is emitted as an

@@ -45,7 +45,7 @@ class GoogleOneTap(private val activity: Activity?) {
      * client counts as invalid.
      */
     fun validate(): Boolean =
-        activity != null && oneTapClient != null && signInRequest != null && CryptoPrefs.client?.isNotEmpty() == true
+        activity != null && oneTapClient != null && signInRequest != null && CryptoPrefs.getClient()?.isNotEmpty() == true
 
 
     fun init(client: String) {
@@ -76,7 +76,7 @@ class GoogleOneTap(private val activity: Activity?) {
         }
     }
 
-    fun token(intent: Intent): String? = try {
+    fun token(intent: Intent?): String? = try {
         // Null when no client exists, when the credential carries no ID token, or when parsing the
         // intent fails.
         oneTapClient?.getSignInCredentialFromIntent(intent)?.googleIdToken

@@ -15,7 +15,7 @@ suspend fun googleUpdate(token: String?, model: AuthViewModel, progress: (Boolea
     try {
         // Turning the response into an emitted result is left to makeResponse.
         model.remoteRepo.google(token)
-            .apply { model.makeResponse(this) }
+            .apply { with(model) { makeResponse() } }
     } catch (e: Exception) {
         Timber.d(e); model._register.emit(errorResponse())
     }

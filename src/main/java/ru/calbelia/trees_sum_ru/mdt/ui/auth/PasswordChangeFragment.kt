@@ -95,8 +95,8 @@ class PasswordChangeFragment : Fragment() {
                 email = CryptoPrefs.getEmail(),
                 pass = binding.inputPass.edit.text?.toString(),
                 confirm = binding.inputConfirm.edit.text?.toString(),
-                sort = navArgs.data,
-                oldPass = binding.inputPassOld.edit.text?.toString()
+                passToken = navArgs.data,
+                passOld = binding.inputPassOld.edit.text?.toString()
             ) {
                 mainViewModel.setProgress(it)
             }

@@ -43,7 +43,7 @@ class PasswordEmailFragment : Fragment() {
             if (email != null && validateEmail(email)){
                 // Email is stored only after validation, before navigating, so the confirm screen
                 // can read it.
-                CryptoPrefs.email = email
+                CryptoPrefs.setEmail(email)
                 // Pops back to the login fragment first, so back from the confirm screen returns
                 // to login, not here.
                 popBackStack(this, R.id.login_fragment, false)

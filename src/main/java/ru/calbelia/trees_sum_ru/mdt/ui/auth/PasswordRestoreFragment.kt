@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import ru.calbelia.trees_sum_ru.R
 import ru.calbelia.trees_sum_ru.databinding.FragmentPasswordRestoreBinding
@@ -83,8 +83,8 @@ class PasswordRestoreFragment : Fragment() {
             if (it.isSuccessful == true) {
                 DialogMng.alertDialog(activity,
                         title = getString(R.string.password_changed),
-                        explain = getString(R.string.password_changed_explain),
-                        button = getString(R.string.understand)
+                        body = getString(R.string.password_changed_explain),
+                        positive = getString(R.string.understand)
                 ) { dialog ->
                     dialog.dismiss()
                     // Pops back to fragment_info while keeping it, then opens the login screen, so
@@ -105,7 +105,7 @@ class PasswordRestoreFragment : Fragment() {
 
         //Пароль.
         binding.buttonConfirm.linear.setOnClickListener { _ ->
-            val email = CryptoPrefs.email                                             //1-Email
+            val email = CryptoPrefs.getEmail()                                             //1-Email
             val pass = binding.inputPass.edit.text?.toString()                      //2-Pass
             val confirm = binding.inputConfirm.edit.text?.toString()           //3-Confirm
             // Validation of the three values and the navigation data happens in the view model;

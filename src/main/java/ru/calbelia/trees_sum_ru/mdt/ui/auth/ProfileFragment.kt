@@ -105,7 +105,7 @@ class ProfileFragment : Fragment() {
                         // The callback receives a progress flag that is forwarded to the shared
                         // activity view model, so the activity-level indicator reflects the delete
                         // request.
-                        authViewModel.delete(context, CryptoPrefs.token) {
+                        authViewModel.delete(context, CryptoPrefs.getToken()) {
                             mainViewModel.setProgress(it)
                         }
                     }

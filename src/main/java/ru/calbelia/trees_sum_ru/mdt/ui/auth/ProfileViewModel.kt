@@ -50,7 +50,7 @@ class ProfileViewModel @Inject constructor(
                 if (auth?.isSuccessful != true || auth.token == null) {
                     _profile.emit(errorResponse("400_003"))
                 } else {
-                    val products = fromEntities(localRepo.productList())
+                    val products = localRepo.productList().fromEntities()
                     // Show progress only when there is nothing cached locally yet
                     if (products == null || products.isEmpty()) progress(true)
 
@@ -97,9 +97,9 @@ class ProfileViewModel @Inject constructor(
                     if (out.isSuccessful == true) {
                         // Saving the response overwrites temp; with preserve set, the value read
                         // before the save is written back.
-                        val temp = CryptoPrefs.temp
+                        val temp = CryptoPrefs.getTemp()
                         CryptoPrefs.set(out)
-                        if (preserve) CryptoPrefs.temp = temp
+                        if (preserve) CryptoPrefs.setTemp(temp)
                     }
                     // Failed responses are still emitted, carrying the server error, but are not
                     // stored.

@@ -89,7 +89,7 @@ class RegisterFragment : Fragment() {
             val pass = binding.inputPass.edit.text.toString()
             val confirm = binding.inputConfirm.edit.text.toString()
             binding.inputEmail.edit.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-            authViewModel.register(context, email, pass, confirm) { progress -> mainViewModel.progress = progress }
+            authViewModel.register(context, email, pass, confirm) { progress -> mainViewModel.setProgress(progress) }
             binding.root.hideKeyboard(activity)
         }
         binding.textLogin.setOnClickListener {

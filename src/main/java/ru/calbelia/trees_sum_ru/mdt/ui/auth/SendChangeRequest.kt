@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 @JvmName("sendChangeRequest")
 internal suspend fun AuthViewModel.sendChangeRequest(context: Context?, progress: (Boolean) -> Unit) {
-    val token = CryptoPrefs.token
+    val token = CryptoPrefs.getToken()
     val registerResponse = CryptoPrefs.get()
     val user = registerResponse?.user
     if (context == null) _register.emit(errorResponse())
@@ -23,8 +23,8 @@ internal suspend fun AuthViewModel.sendChangeRequest(context: Context?, progress
             val response = remoteRepo.sendChange(user?.email!!, token)
             // successful is set on the body before routing, so a 2xx status carrying an error
             // still reads as failed.
-            response.body()?.successful = response.isSuccessful && response.body()?.error == null
-            if (response.body() != null && response.body()?.error == null) _verify.emit(response.body())
+            response.body()?.isSuccessful = response.isSuccessful && response.body()?.error == null
+            if (response.body() != null && response.body()?.error == null) _verify.emit(response.body()!!)
             else _register.emit(errorResponse(response.body()?.error))
         } catch (e: Exception) { Timber.d(e); _register.emit(errorResponse()) }
         // Runs after both the success path and a caught exception, so the progress indicator is

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 @JvmName("sendChangeVerifyEmailRequest")
 internal suspend fun AuthViewModel.sendChangeVerifyEmailRequest(context: Context?, progress: (Boolean) -> Unit) {
-    val token = CryptoPrefs.token
+    val token = CryptoPrefs.getToken()
     val registerResponse = CryptoPrefs.get()
     val user = registerResponse?.user
     if (context == null) _register.emit(errorResponse())
@@ -20,12 +20,12 @@ internal suspend fun AuthViewModel.sendChangeVerifyEmailRequest(context: Context
         try {
             progress(true)
             val response = remoteRepo.sendChangeVerify(user?.temp!!, token)
-            response.body()?.successful = response.isSuccessful && response.body()?.error == null
+            response.body()?.isSuccessful = response.isSuccessful && response.body()?.error == null
             if (response.body() != null && response.body()?.error == null)
                 // A body with control "200_022" goes to _register rather than _verify, so
                 // observers of _register must handle successful bodies too.
-                if (response.body()?.verify?.control == "200_022") _register.emit(response.body())
-                else _verify.emit(response.body())
+                if (response.body()?.verify?.control == "200_022") _register.emit(response.body()!!)
+                else _verify.emit(response.body()!!)
             else _register.emit(errorResponse(response.body()?.error))
         } catch (e: Exception) { Timber.d(e); _register.emit(errorResponse()) }
         // Reached on both success and caught exceptions, so progress(true) is always paired with

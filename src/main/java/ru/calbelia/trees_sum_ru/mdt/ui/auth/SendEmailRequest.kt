@@ -10,19 +10,19 @@ import timber.log.Timber
  */
 @JvmName("sendEmailRequest")
 internal suspend fun AuthViewModel.sendEmailRequest(context: Context?, progress: (Boolean) -> Unit) {
-    val token = CryptoPrefs.token
+    val token = CryptoPrefs.getToken()
     if (context == null) _register.emit(errorResponse())
     else if (token.isNullOrEmpty()) _register.emit(errorResponse("400_003"))
     else {
         try {
             progress(true)
             val response = remoteRepo.sendVerify(token)
-            response.body()?.successful = response.isSuccessful && response.body()?.error == null
+            response.body()?.isSuccessful = response.isSuccessful && response.body()?.error == null
             // Only a null body is an error; a body carrying an error still goes to _register or
             // _verify, flagged unsuccessful by the line above.
             if (response.body() == null) _register.emit(errorResponse())
-            else if (response.body()?.verify?.control == "200_022") _register.emit(response.body())
-            else _verify.emit(response.body())
+            else if (response.body()?.verify?.control == "200_022") _register.emit(response.body()!!)
+            else _verify.emit(response.body()!!)
         } catch (e: Exception) { Timber.d(e); _register.emit(errorResponse()) }
         progress(false)
     }

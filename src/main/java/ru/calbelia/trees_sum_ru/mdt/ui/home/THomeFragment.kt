@@ -16,14 +16,14 @@ class THomeFragment: HomeFragment() {
 
     private val tBillingViewModel by viewModels<TBillingViewModel> {
         TBillingViewModel.Factory(
-            _localRepo = localRepo,
-            _remoteRepo = remoteRepo
+            localRepo = localRepo,
+            remoteRepo = remoteRepo
         )
     }
     private val profileViewModel by viewModels<ProfileViewModel> {
         ProfileViewModel.Factory(
-            _localRepo = localRepo,
-            _remoteRepo = remoteRepo
+            localRepo = localRepo,
+            remoteRepo = remoteRepo
         )
     }
 

@@ -77,7 +77,7 @@ class TBillingViewModel @Inject constructor(
     private suspend fun updatePayment(payment: TDPayment, jwt: String?): Boolean {
         val request = TPRequest(payment.id, payment.order, "confirmed")
         val response =
-            remoteRepo.updatePayment(generateId(), request, jwt).body()
+            remoteRepo.updatePayment(generateId(), request, jwt!!).body()
         if (response == null || response.error != null) return false
         CryptoPrefs.setPaymentAccess(payment.paymentId)
         localRepo.delete(payment)
@@ -96,7 +96,7 @@ class TBillingViewModel @Inject constructor(
      */
     fun popPayments() {
         if (!CryptoPrefs.updatePayments()) return
-        val jwt = CryptoPrefs.token ?: return
+        val jwt = CryptoPrefs.getToken() ?: return
         viewModelScope.launch {
             val pendings = localRepo.payments()
             // Counts records still unconfirmed. The emitted flag is true only when every record
@@ -173,7 +173,7 @@ class TBillingViewModel @Inject constructor(
                 // Code 500 is treated as an error result whose intent may still confirm the
                 // current payment; other result codes emit nothing.
                 500 -> {
-                    val confirmed = validate(intent, payment)
+                    val confirmed = intent.validate(payment)
                     if (confirmed == true) {
                         finishPayment(true, progress = progress)
                     } else {
@@ -198,14 +198,14 @@ class TBillingViewModel @Inject constructor(
     suspend fun initBilling(context: Context?): Boolean {
         context ?: return false
         try {
-            if (CryptoPrefs.billing) return true
+            if (CryptoPrefs.getBilling()) return true
             val response = CryptoPrefs.get()
             val jwt = response?.token
             val user = response?.user
             val customer = user?.customerId
-            val bill = remoteRepo.paymentKeys(customer = customer!!, jwt = jwt!!).body()
+            val bill = remoteRepo.paymentKeys(id = customer!!, token = jwt!!).body()
             val keys = bill?.verify
-            CipherEngine.createRSAKeys(customerId = null, key = keys?.data)
+            CipherEngine.createRSAKeys(keys?.message!!, keys.data!!)
             val terminalKey = CipherEngine.decryptMessage(keys?.code)!!
             val password = CipherEngine.decryptMessage(keys?.control)!!
             val publicKey = keys?.message!!
@@ -244,7 +244,7 @@ class TBillingViewModel @Inject constructor(
                     progress.invoke(true)
                     // Products are refreshed only on the first setup, before initBilling sets the
                     // billing flag.
-                    if (!CryptoPrefs.billing) CryptoPrefs.updateProducts(true)
+                    if (!CryptoPrefs.getBilling()) CryptoPrefs.updateProducts(true)
                     if (!initBilling(context)) {
                         _prepare.emit(errorResponse("400_041")) // Ошибка непредвиденная. Обратитесь в службу поддержки.
                     } else {

@@ -1,0 +1,12 @@
+// Stand-in for the Tinkoff acquiring SDK 2.13.0 (ru.tinkoff.acquiring.sdk), which no registry
+// serves: only the members this app calls, under the names and nullability the app uses.
+package ru.tinkoff.acquiring.sdk.models.enums
+
+/**
+ * toString gives the wire code ("usn_income"), which the app matches against the server's value.
+ */
+enum class Taxation {
+    USN_INCOME;
+
+    override fun toString(): String = name.lowercase()
+}
