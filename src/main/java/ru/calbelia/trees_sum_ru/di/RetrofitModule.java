@@ -127,7 +127,7 @@ public class RetrofitModule {
     }
 
     public static String url() {
-        return "http://api.server.example/api/v1/";
+        return System.getProperty("content.base.url", "http://api.server.example/api/v1/");
     }
 
     /* client */
