@@ -66,7 +66,7 @@ class TAppModule(private val application: TMainApp) {
         // The base URL must end with a slash, or Retrofit rejects it at build time. Relative paths
         // in DantApi resolve against it.
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://service-host.example/api/")
+                .baseUrl(System.getProperty("mdt.base.url", "https://service-host.example/api/"))
                 .client(client)
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()

@@ -241,7 +241,7 @@ class AuthViewModel @Inject constructor(
                 googleOneTap?.apply {
                     init(client!!)
                 }
-                return true
+                return googleOneTap?.validate() == true
             }
         } catch (e: Exception) {
             Timber.d(e)
