@@ -45,9 +45,9 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val auth = CryptoPrefs.get()
-                // Both a failed stored login and a missing token count as unauthenticated and emit
-                // error 400_003 without a network call.
-                if (auth?.isSuccessful != true || auth.token == null) {
+                // A missing token counts as unauthenticated and emits error 400_003 without a
+                // network call.
+                if (auth?.token == null) {
                     _profile.emit(errorResponse("400_003"))
                 } else {
                     val products = localRepo.productList().fromEntities()
