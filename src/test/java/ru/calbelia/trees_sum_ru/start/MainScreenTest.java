@@ -104,6 +104,11 @@ public class MainScreenTest {
             drawer.getMenu().performIdentifierAction(R.id.fragment_guide, 0);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(R.id.fragment_guide, current(activity));
+            // After the bottom bar has moved on, the drawer still takes the user where it says.
+            ((BottomNavigationView) activity.findViewById(R.id.nav_bottom_view)).setSelectedItemId(R.id.fragment_atlas);
+            drawer.getMenu().performIdentifierAction(R.id.fragment_guide, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.fragment_guide, current(activity));
 
             drawer.getMenu().performIdentifierAction(R.id.fragment_review, 0);
             Intent review = shadowOf(app).getNextStartedActivity();

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.customview.widget.Openable;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -28,7 +27,7 @@ public class NavigationUIDrawer {
         navigationView.setNavigationItemSelectedListener(item -> {
             // A link item is handled by the listener and is not shown as selected.
             boolean isLink = listener != null && listener.onNavigationItemSelected(item);
-            boolean handled = !isLink && NavigationUI.onNavDestinationSelected(item, navController);
+            boolean handled = !isLink && navigate(navController, item.getItemId());
             if (isLink || handled) {
                 ViewParent parent = navigationView.getParent();
                 if (parent instanceof Openable) {
@@ -56,6 +55,16 @@ public class NavigationUIDrawer {
                 }
             }
         });
+    }
+
+    /** The item id is the destination id, as the bottom bar's MainViewModel.navigate takes it. */
+    private static boolean navigate(NavController navController, int destId) {
+        try {
+            navController.navigate(destId);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     private static boolean matchDestination(NavDestination destination, int destId) {
