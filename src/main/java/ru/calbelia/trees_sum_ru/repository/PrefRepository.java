@@ -309,7 +309,7 @@ public class PrefRepository {
             // which are above Integer.MAX_VALUE, still parse. The cast then keeps the low 32 bits,
             // giving a negative int for opaque colours. This means -1, the failure value, is the
             // same as opaque white, "FFFFFFFF".
-            long result = Long.parseLong(value.replace("0x", ""), radix);
+            long result = Long.parseLong(value.replaceAll("^(0x|#)", ""), radix);
             return (int) result;
         } catch (Exception e) {
             Timber.d(e);

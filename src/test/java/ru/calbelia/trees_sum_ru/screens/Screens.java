@@ -1,0 +1,86 @@
+package ru.calbelia.trees_sum_ru.screens;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.calbelia.trees_sum_ru.Host;
+import ru.calbelia.trees_sum_ru.R;
+import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
+
+/** Helpers for the content screens' tests: what the user reads, what he taps. */
+final class Screens {
+    private Screens() {
+    }
+
+    static int current(TMainActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    static Fragment fragment(TMainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Every text shown under the view, joined. */
+    static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) sb.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Waits until the screen (the current fragment's view) shows the text. */
+    static String awaitText(TMainActivity activity, int id, String text) {
+        String[] last = new String[1];
+        try {
+            Host.await(() -> current(activity) == id && fragment(activity) != null
+                    && fragment(activity).getView() != null
+                    && (last[0] = texts(fragment(activity).getView())).contains(text), 10_000);
+        } catch (AssertionError e) {
+            throw new AssertionError("'" + text + "' not shown; screen has:\n" + last[0], e);
+        }
+        return last[0];
+    }
+
+    /** Taps the clickable view that holds the text, as a finger on it would. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no '" + text + "' in:\n" + texts(root));
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) throw new AssertionError("'" + text + "' is not clickable");
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+}
