@@ -73,7 +73,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
             // Only element type 6 has a real layout; any other type, including -1 for a card
             // without books, inflates an empty item.
             case 6:
-                layout = R.layout.item_atlas_silent;
+                layout = R.layout.item_atlas;
                 break;
             default:
                 layout = R.layout.item_empty;
