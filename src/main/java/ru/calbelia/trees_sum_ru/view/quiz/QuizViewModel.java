@@ -236,7 +236,7 @@ public class QuizViewModel extends BaseViewModel {
             List<QuizCard> quizCards  = holder.getQuizCards();
             List<SpecCard> specCards  = holder.getSpecCards();
 
-            if (specCards == null || quizCards == null)
+            if (specCards == null || quizCards == null || footerCard == null)
                 return;
 
             quizHolder = new QuizHolder(holder, prefs, headerCard, mainCard, footerCard);

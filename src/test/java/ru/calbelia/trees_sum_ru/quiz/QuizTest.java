@@ -1,0 +1,199 @@
+package ru.calbelia.trees_sum_ru.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedDeque;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import ru.calbelia.trees_sum_ru.AppRunner;
+import ru.calbelia.trees_sum_ru.Host;
+import ru.calbelia.trees_sum_ru.R;
+import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
+import ru.calbelia.trees_sum_ru.repository.model.Book;
+import ru.calbelia.trees_sum_ru.view.quiz.QuizFragment;
+import ru.calbelia.trees_sum_ru.view.quiz.QuizViewModel;
+
+/** Issue 8: the quiz, opened from the bottom bar and played as a user. */
+@RunWith(AppRunner.class)
+public class QuizTest {
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void roundOfTwoOneRightOneWrongEndsWithResults() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        // What the settings screen stores; the first-run import re-reads the prefs.
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(context.getString(R.string.quiz_questions_number_key), "2").commit();
+        try (ActivityScenario<TMainActivity> scenario = Host.start()) {
+            TMainActivity activity = Host.activity(scenario);
+            activity.findViewById(R.id.nav_bottom_view).findViewById(R.id.fragment_quiz).performClick();
+            QuizViewModel viewModel = viewModel(activity);
+            // A question is shown once its image is loaded: the full update scrolls to the top.
+            Host.await(() -> viewModel.getScrollToTopLiveData().getValue() != null, 10_000);
+            int[] shown = new int[1];
+            viewModel.getScrollToTopLiveData().observeForever(x -> shown[0]++);
+            assertEquals(4, rows(activity, R.id.recycler).size()); // quiz_answers_number from the import
+            assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png")); // quiz_selected_image 1
+
+            String first = answer(activity, true);
+            click(activity, R.id.footer_recycler, "Далее");
+            Host.await(() -> shown[0] == 2, 10_000);
+            String second = answer(activity, false);
+            click(activity, R.id.footer_recycler, "Далее");
+
+            List<TextView> results = rows(activity, R.id.recycler);
+            assertEquals(3, results.size());
+            assertEquals(first, results.get(1).getText().toString());
+            assertEquals(second, results.get(2).getText().toString());
+            assertNotEquals(light(activity), results.get(1).getCurrentTextColor());
+            assertEquals(light(activity), results.get(2).getCurrentTextColor());
+            assertEquals("Правильных ответов: 1", rows(activity, R.id.top_recycler).get(0).getText().toString());
+        }
+    }
+
+    /** The species may arrive before the quiz cards are laid out: the question is built all the same. */
+    @Test
+    public void questionIsBuiltWhenTheSpeciesArriveFirst() throws Exception {
+        try (ActivityScenario<TMainActivity> scenario = Host.start()) {
+            TMainActivity activity = Host.activity(scenario);
+            Deque<Runnable> io = new ConcurrentLinkedDeque<>();
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io::push));
+            ExecutorService worker = Executors.newSingleThreadExecutor();
+            activity.findViewById(R.id.nav_bottom_view).findViewById(R.id.fragment_quiz).performClick();
+            QuizViewModel viewModel = viewModel(activity);
+            // Background work runs last started first: the species load ends before the quiz cards' one.
+            Host.await(() -> {
+                for (Runnable task; (task = io.poll()) != null; ) {
+                    try {
+                        worker.submit(task).get();
+                    } catch (Exception e) {
+                        throw new AssertionError(e);
+                    }
+                }
+                return viewModel.getScrollToTopLiveData().getValue() != null;
+            }, 10_000);
+            worker.shutdown();
+            assertEquals(4, rows(activity, R.id.recycler).size());
+            assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png"));
+        }
+    }
+
+    private static String image(QuizViewModel viewModel) {
+        for (Book book : viewModel.getHeadLiveData().getValue()) {
+            if ("app://h_image/0".equals(book.getDeepLink())) {
+                return book.getImagePath();
+            }
+        }
+        return null;
+    }
+
+    /** "Check" marks the right answer; taps it or another one. Returns the right species. */
+    private static String answer(TMainActivity activity, boolean right) {
+        click(activity, R.id.footer_recycler, "Проверить");
+        int accent = hex(activity.getString(R.string.quiz_button_color_accent_default));
+        String correct = null;
+        TextView pick = null;
+        for (TextView answer : rows(activity, R.id.recycler)) {
+            boolean isRight = answer.getCurrentTextColor() == accent;
+            if (isRight) {
+                assertEquals(null, correct);
+                correct = answer.getText().toString();
+            }
+            if (isRight == right && pick == null) {
+                pick = answer;
+            }
+        }
+        click(pick);
+        return correct;
+    }
+
+    private static int light(TMainActivity activity) {
+        return hex(activity.getString(R.string.quiz_button_color_light_default));
+    }
+
+    private static int hex(String value) {
+        return (int) Long.parseLong(value, 16);
+    }
+
+    private static QuizViewModel viewModel(TMainActivity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment quiz = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        java.lang.reflect.Field field = QuizFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (QuizViewModel) field.get(quiz);
+    }
+
+    /** The visible, non-empty texts of a list, laid out as on screen. */
+    private static List<TextView> rows(TMainActivity activity, int list) {
+        RecyclerView recycler = activity.findViewById(list);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 5000);
+        List<TextView> texts = new ArrayList<>();
+        collect(recycler, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<TextView> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void click(TMainActivity activity, int list, String text) {
+        for (TextView view : rows(activity, list)) {
+            if (text.equals(view.getText().toString())) {
+                click(view);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

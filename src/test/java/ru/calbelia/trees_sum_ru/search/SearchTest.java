@@ -1,0 +1,132 @@
+package ru.calbelia.trees_sum_ru.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ru.calbelia.trees_sum_ru.AppRunner;
+import ru.calbelia.trees_sum_ru.Host;
+import ru.calbelia.trees_sum_ru.R;
+import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
+import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs;
+import ru.calbelia.trees_sum_ru.view.search.SearchFragment;
+import ru.calbelia.trees_sum_ru.view.search.SearchViewModel;
+
+/** Issue 8: identifying species by attributes, opened from the home tile as a user does. */
+@RunWith(AppRunner.class)
+public class SearchTest {
+
+    @Test
+    public void twoValuesCountTheSpeciesWithBothAndShowOpensExactlyThose() {
+        try (ActivityScenario<TMainActivity> scenario = Host.start()) {
+            TMainActivity activity = Host.activity(scenario);
+            // Paid, stored the way a confirmed purchase stores it.
+            CryptoPrefs.INSTANCE.setPaymentAccess("eco0021_full_access_ecoguide_trees_sum", 1000);
+            tap(activity, R.id.recycler, "Определитель");
+            Host.await(() -> loaded(activity), 10_000);
+
+            tap(activity, R.id.recycler, "листопадное");
+            shows(activity, R.id.action_recycler, "Видов - 6");
+            tap(activity, R.id.action_recycler, "Сбросить");
+            shows(activity, R.id.action_recycler, "Видов - 8");
+            tap(activity, R.id.recycler, "хвоя");
+            tap(activity, R.id.recycler, "вечнозелёное");
+            tap(activity, R.id.action_recycler, "Видов - 2");
+
+            assertEquals(R.id.fragment_atlas, destination(activity));
+            shows(activity, R.id.recycler, "Сосна обыкновенная - Pinus sylvestris");
+            List<String> species = new ArrayList<>();
+            for (TextView text : texts(activity, R.id.recycler)) {
+                if (text.getId() == R.id.item_text) {
+                    species.add(text.getText().toString());
+                }
+            }
+            assertEquals(Arrays.asList("Сосна обыкновенная - Pinus sylvestris", "Ель европейская - Picea abies"), species);
+        }
+    }
+
+    /** The screen has its cards, attributes and species: the view model has run the filter once. */
+    private static boolean loaded(TMainActivity activity) {
+        try {
+            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            Field viewModel = SearchFragment.class.getDeclaredField("viewModel");
+            viewModel.setAccessible(true);
+            Field ran = SearchViewModel.class.getDeclaredField("execUpdateButton");
+            ran.setAccessible(true);
+            return ran.getBoolean(viewModel.get(host.getChildFragmentManager().getPrimaryNavigationFragment()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int destination(TMainActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    private static void shows(TMainActivity activity, int list, String text) {
+        Host.await(() -> find(activity, list, text) != null, 10_000);
+    }
+
+    /** Taps the row showing the text, once the list shows it. */
+    private static void tap(TMainActivity activity, int list, String text) {
+        shows(activity, list, text);
+        View view = find(activity, list, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(TMainActivity activity, int list, String text) {
+        for (TextView view : texts(activity, list)) {
+            if (text.equals(view.getText().toString())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The visible, non-empty texts of a list, laid out as on screen. */
+    private static List<TextView> texts(TMainActivity activity, int list) {
+        List<TextView> texts = new ArrayList<>();
+        View recycler = activity.findViewById(list);
+        if (recycler != null) {
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            recycler.layout(0, 0, 1080, 5000);
+            collect(recycler, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<TextView> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
