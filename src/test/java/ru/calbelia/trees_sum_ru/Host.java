@@ -6,10 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.navigation.Navigation;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
@@ -63,5 +71,64 @@ public final class Host {
         scenario.onActivity(x -> a[0] = x);
         @SuppressWarnings("unchecked") A result = (A) a[0];
         return result;
+    }
+
+    /** The id of the destination the main screen shows. */
+    public static int destination(Activity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    /** The visible, non-empty texts of a list, laid out as on screen (none while it is absent). */
+    public static List<TextView> texts(Activity activity, int list) {
+        List<TextView> texts = new ArrayList<>();
+        View recycler = activity.findViewById(list);
+        if (recycler != null) {
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            recycler.layout(0, 0, 1080, 5000);
+            collect(recycler, texts);
+        }
+        return texts;
+    }
+
+    /** The visible, non-empty texts under the view, top to bottom. */
+    public static List<TextView> texts(View view) {
+        List<TextView> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<TextView> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the clickable view that holds this one, as a finger on it would. */
+    public static void tap(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError(view + " is not clickable");
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user's pull-to-refresh: what the gesture ends in, the layout's refresh listener. */
+    public static void pull(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 }

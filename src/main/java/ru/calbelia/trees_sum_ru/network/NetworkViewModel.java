@@ -25,7 +25,6 @@ import timber.log.Timber;
 public class NetworkViewModel extends ViewModel {
 
     private final MutableLiveData<Boolean> connectedLiveData;
-    private Observer<Boolean> connectedObserver;
     private ConnectivityManager.NetworkCallback networkCallback;
 
     public NetworkViewModel() {
@@ -36,8 +35,8 @@ public class NetworkViewModel extends ViewModel {
         return connectedLiveData;
     }
 
+    /** Hands the observer back for observe(); nothing else keeps it. */
     public Observer<Boolean> setConnectedObserver(Observer<Boolean> observer) {
-        connectedObserver = observer;
         return observer;
     }
 

@@ -12,14 +12,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ActivityScenario;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -93,7 +90,7 @@ public class AccountTest {
         Host.await(() -> !first.equals(server.lastCode(EMAIL)), 10_000);
         enterCode(first);
         assertEquals("", ((EditText) view(R.id.edit_code_005)).getText().toString());
-        assertEquals(R.id.confirm_fragment, dest());
+        assertEquals(R.id.confirm_fragment, Host.destination(activity));
         assertNull(server.user(EMAIL).verified);
         enterCode(server.lastCode(EMAIL));
         positive(); // e-mail confirmed
@@ -109,7 +106,7 @@ public class AccountTest {
         awaitDest(R.id.confirm_fragment);
         Host.await(() -> server.lastCode(EMAIL) != null, 10_000);
         server.user(EMAIL).verified = "2024-05-06T07:08:09"; // confirmed from another device
-        pullToRefresh();
+        Host.pull((SwipeRefreshLayout) view(R.id.swipe_layout));
         positive(); // e-mail confirmed
         awaitDest(R.id.fragment_info);
         assertEquals("2024-05-06T07:08:09", CryptoPrefs.INSTANCE.get().getUser().getVerified());
@@ -125,7 +122,7 @@ public class AccountTest {
         click(R.id.button_login);
         Host.await(() -> text(R.string.message_400_002).equals(ShadowToast.getTextOfLatestToast()), 10_000);
         assertNull(CryptoPrefs.INSTANCE.getToken());
-        assertEquals(R.id.login_fragment, dest());
+        assertEquals(R.id.login_fragment, Host.destination(activity));
         type(R.id.input_email, EMAIL);
         type(R.id.input_pass, PASS);
         click(R.id.button_login);
@@ -265,19 +262,8 @@ public class AccountTest {
         awaitDest(R.id.fragment_info);
     }
 
-    /** What the pull gesture ends in: the layout's refresh listener. */
-    private void pullToRefresh() throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(view(R.id.swipe_layout))).onRefresh();
-    }
-
     private String text(int id) {
         return activity.getString(id);
-    }
-
-    private int dest() {
-        return nav().getCurrentDestination().getId();
     }
 
     private void openInfo() {
@@ -288,12 +274,8 @@ public class AccountTest {
         awaitDest(R.id.fragment_info);
     }
 
-    private NavController nav() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
     private void awaitDest(int id) {
-        Host.await(() -> nav().getCurrentDestination().getId() == id, 10_000);
+        Host.await(() -> Host.destination(activity) == id, 10_000);
     }
 
     private View view(int id) {

@@ -46,7 +46,7 @@ public class AtlasFilterFavouriteTest {
             // Alphabetical first: the reload resets to the given order once it has read the database.
             AtlasScreen.tapText(a.findViewById(R.id.action_recycler), "По алфавиту");
             Host.await(() -> AtlasScreen.rows(a).get(0).startsWith("Берёза"), 5_000);
-            AtlasScreen.pull((SwipeRefreshLayout) a.findViewById(R.id.swipeLayout));
+            Host.pull((SwipeRefreshLayout) a.findViewById(R.id.swipeLayout));
             Host.await(() -> AtlasScreen.rows(a).get(0).startsWith("Сосна"), 10_000);
             assertEquals(R.drawable.ic_star, star(a, "Дуб"));
             assertEquals(R.drawable.ic_star_border, star(a, "Берёза"));

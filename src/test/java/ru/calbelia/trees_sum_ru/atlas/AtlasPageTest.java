@@ -35,7 +35,7 @@ public class AtlasPageTest {
             TMainActivity a = Host.activity(scenario);
             AtlasScreen.open(a);
             AtlasScreen.row(a, "Сосна").performClick();
-            Host.await(() -> AtlasScreen.destination(a) == R.id.fragment_atlas_page && pageTexts(a).size() > 0, 10_000);
+            Host.await(() -> Host.destination(a) == R.id.fragment_atlas_page && pageTexts(a).size() > 0, 10_000);
             assertEquals("Вид 1", ((TextView) a.findViewById(R.id.position_text)).getText().toString());
             assertEquals(View.INVISIBLE, a.findViewById(R.id.left_arrow).getVisibility());
 
@@ -66,9 +66,9 @@ public class AtlasPageTest {
         try (ActivityScenario<TMainActivity> scenario = Host.start()) {
             TMainActivity a = Host.activity(scenario);
             Utils.navigate(a, "app://spec_card/99", null);
-            Host.await(() -> AtlasScreen.destination(a) == R.id.fragment_sale, 10_000);
+            Host.await(() -> Host.destination(a) == R.id.fragment_sale, 10_000);
             Navigation.findNavController(a, R.id.nav_host_fragment).popBackStack();
-            assertEquals(R.id.fragment_home, AtlasScreen.destination(a));
+            assertEquals(R.id.fragment_home, Host.destination(a));
         }
     }
 
@@ -82,28 +82,16 @@ public class AtlasPageTest {
     /** The visible texts of the species page on screen, top to bottom. */
     private static List<String> pageTexts(TMainActivity a) {
         List<String> texts = new ArrayList<>();
-        if (AtlasScreen.destination(a) != R.id.fragment_atlas_page) {
+        if (Host.destination(a) != R.id.fragment_atlas_page) {
             return texts;
         }
         View page = currentPage(a);
         if (page != null) {
-            collect(page, texts);
-        }
-        return texts;
-    }
-
-    private static void collect(View v, List<String> texts) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).length() > 0) {
-            texts.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), texts);
+            for (TextView text : Host.texts(page)) {
+                texts.add(text.getText().toString());
             }
         }
+        return texts;
     }
 
     private static int count(View v, int id, int visibility) {

@@ -1,17 +1,11 @@
 package ru.calbelia.trees_sum_ru.atlas;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,10 +21,6 @@ final class AtlasScreen {
     static void open(Activity a) {
         a.findViewById(R.id.nav_bottom_view).findViewById(R.id.fragment_atlas).performClick();
         Host.await(() -> rows(a).size() > 0, 10_000);
-    }
-
-    static int destination(Activity a) {
-        return Navigation.findNavController(a, R.id.nav_host_fragment).getCurrentDestination().getId();
     }
 
     static RecyclerView list(Activity a) {
@@ -72,36 +62,12 @@ final class AtlasScreen {
 
     /** Taps the clickable view that holds the visible text. */
     static void tapText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("no view with text " + text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (TextView v : Host.texts(root)) {
+            if (text.contentEquals(v.getText())) {
+                Host.tap(v);
+                return;
             }
         }
-        return null;
-    }
-
-    /** The user's pull-to-refresh on the given swipe layout. */
-    static void pull(SwipeRefreshLayout swipe) throws Exception {
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+        throw new AssertionError("no view with text " + text);
     }
 }

@@ -18,8 +18,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -210,7 +208,7 @@ public class PaymentTest {
         ShadowToast.reset();
         bar.findViewById(R.id.fragment_search).performClick();
         Host.await(() -> true, 0);
-        assertEquals(paid, nav().getCurrentDestination().getId() == R.id.fragment_search);
+        assertEquals(paid, Host.destination(activity) == R.id.fragment_search);
         if (!paid) assertEquals(activity.getString(R.string.text_demo_version), ShadowToast.getTextOfLatestToast());
     }
 
@@ -236,12 +234,8 @@ public class PaymentTest {
         Host.await(() -> true, 0);
     }
 
-    private NavController nav() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
     private void awaitDest(int id) {
-        Host.await(() -> nav().getCurrentDestination().getId() == id, 10_000);
+        Host.await(() -> Host.destination(activity) == id, 10_000);
     }
 
     private View view(int id) {

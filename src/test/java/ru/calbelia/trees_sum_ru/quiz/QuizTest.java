@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -62,7 +58,7 @@ public class QuizTest {
             Host.await(() -> viewModel.getScrollToTopLiveData().getValue() != null, 10_000);
             int[] shown = new int[1];
             viewModel.getScrollToTopLiveData().observeForever(x -> shown[0]++);
-            assertEquals(4, rows(activity, R.id.recycler).size()); // quiz_answers_number from the import
+            assertEquals(4, Host.texts(activity, R.id.recycler).size()); // quiz_answers_number from the import
             assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png")); // quiz_selected_image 1
 
             String first = answer(activity, true);
@@ -71,13 +67,13 @@ public class QuizTest {
             String second = answer(activity, false);
             click(activity, R.id.footer_recycler, "Далее");
 
-            List<TextView> results = rows(activity, R.id.recycler);
+            List<TextView> results = Host.texts(activity, R.id.recycler);
             assertEquals(3, results.size());
             assertEquals(first, results.get(1).getText().toString());
             assertEquals(second, results.get(2).getText().toString());
             assertNotEquals(light(activity), results.get(1).getCurrentTextColor());
             assertEquals(light(activity), results.get(2).getCurrentTextColor());
-            assertEquals("Правильных ответов: 1", rows(activity, R.id.top_recycler).get(0).getText().toString());
+            assertEquals("Правильных ответов: 1", Host.texts(activity, R.id.top_recycler).get(0).getText().toString());
         }
     }
 
@@ -103,7 +99,7 @@ public class QuizTest {
                 return viewModel.getScrollToTopLiveData().getValue() != null;
             }, 10_000);
             worker.shutdown();
-            assertEquals(4, rows(activity, R.id.recycler).size());
+            assertEquals(4, Host.texts(activity, R.id.recycler).size());
             assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png"));
         }
     }
@@ -123,7 +119,7 @@ public class QuizTest {
         int accent = hex(activity.getString(R.string.quiz_button_color_accent_default));
         String correct = null;
         TextView pick = null;
-        for (TextView answer : rows(activity, R.id.recycler)) {
+        for (TextView answer : Host.texts(activity, R.id.recycler)) {
             boolean isRight = answer.getCurrentTextColor() == accent;
             if (isRight) {
                 assertEquals(null, correct);
@@ -133,7 +129,7 @@ public class QuizTest {
                 pick = answer;
             }
         }
-        click(pick);
+        Host.tap(pick);
         return correct;
     }
 
@@ -154,46 +150,13 @@ public class QuizTest {
         return (QuizViewModel) field.get(quiz);
     }
 
-    /** The visible, non-empty texts of a list, laid out as on screen. */
-    private static List<TextView> rows(TMainActivity activity, int list) {
-        RecyclerView recycler = activity.findViewById(list);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 5000);
-        List<TextView> texts = new ArrayList<>();
-        collect(recycler, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<TextView> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     private static void click(TMainActivity activity, int list, String text) {
-        for (TextView view : rows(activity, list)) {
+        for (TextView view : Host.texts(activity, list)) {
             if (text.equals(view.getText().toString())) {
-                click(view);
+                Host.tap(view);
                 return;
             }
         }
         throw new AssertionError("no " + text);
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -70,7 +70,7 @@ public class ContentScreensTest {
             Screens.awaitText(activity, R.id.fragment_sale, "Цветные изображения всех видов");
             Screens.awaitText(activity, R.id.fragment_sale, "Купить\n");
             Screens.tap(screen(activity), "Назад");
-            assertEquals(R.id.fragment_info, Screens.current(activity));
+            assertEquals(R.id.fragment_info, Host.destination(activity));
         }
     }
 }

@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import ru.calbelia.trees_sum_ru.AppRunner;
 import ru.calbelia.trees_sum_ru.Host;
 import ru.calbelia.trees_sum_ru.R;
@@ -39,18 +37,16 @@ public class HomeTest {
 
             // Pull-to-refresh reloads both cards into new adapters.
             SwipeRefreshLayout swipe = Screens.fragment(activity).getView().findViewById(R.id.swipeLayout);
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
             RecyclerView grid = Screens.fragment(activity).getView().findViewById(R.id.recycler);
             RecyclerView.Adapter<?> before = grid.getAdapter();
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            Host.pull(swipe);
             Host.await(() -> grid.getAdapter() != before && !swipe.isRefreshing(), 10_000);
             Screens.awaitText(activity, R.id.fragment_home, GRID);
 
             // search_card is refused while unpaid; more_card opens the drawer.
             Screens.tap(Screens.fragment(activity).getView(), "Определитель");
             assertEquals(activity.getString(R.string.text_demo_version), ShadowToast.getTextOfLatestToast());
-            assertEquals(R.id.fragment_home, Screens.current(activity));
+            assertEquals(R.id.fragment_home, Host.destination(activity));
             DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
             Screens.tap(Screens.fragment(activity).getView(), "Ещё");
@@ -63,7 +59,7 @@ public class HomeTest {
 
             // app://system_card opens fragment_system.
             Screens.tap(Screens.fragment(activity).getView(), "Систематика");
-            assertEquals(R.id.fragment_system, Screens.current(activity));
+            assertEquals(R.id.fragment_system, Host.destination(activity));
         }
     }
 }

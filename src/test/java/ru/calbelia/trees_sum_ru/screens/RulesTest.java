@@ -50,7 +50,7 @@ public class RulesTest {
                 String link = "app://" + row[0] + "/1";
                 Utils.navigate(activity, link, null);
                 shadowOf(Looper.getMainLooper()).idle();
-                assertEquals(link, row[1], Screens.current(activity));
+                assertEquals(link, row[1], Host.destination(activity));
                 assertEquals(link, Navigation.findNavController(activity, R.id.nav_host_fragment)
                         .getCurrentBackStackEntry().getArguments().getString("bundle_deep_link"));
             }
@@ -65,7 +65,7 @@ public class RulesTest {
             assertEquals("https://example.org/page", view.getDataString());
             Utils.navigate(activity, "market://details?id=a.b", null);
             assertEquals("market://details?id=a.b", shadowOf(app).getNextStartedActivity().getDataString());
-            assertEquals(R.id.fragment_home, Screens.current(activity));
+            assertEquals(R.id.fragment_home, Host.destination(activity));
         }
     }
 

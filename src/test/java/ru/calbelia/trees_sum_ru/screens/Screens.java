@@ -1,17 +1,10 @@
 package ru.calbelia.trees_sum_ru.screens;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import ru.calbelia.trees_sum_ru.Host;
 import ru.calbelia.trees_sum_ru.R;
@@ -20,10 +13,6 @@ import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
 /** Helpers for the content screens' tests: what the user reads, what he taps. */
 final class Screens {
     private Screens() {
-    }
-
-    static int current(TMainActivity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
     }
 
     static Fragment fragment(TMainActivity activity) {
@@ -52,7 +41,7 @@ final class Screens {
     static String awaitText(TMainActivity activity, int id, String text) {
         String[] last = new String[1];
         try {
-            Host.await(() -> current(activity) == id && fragment(activity) != null
+            Host.await(() -> Host.destination(activity) == id && fragment(activity) != null
                     && fragment(activity).getView() != null
                     && (last[0] = texts(fragment(activity).getView())).contains(text), 10_000);
         } catch (AssertionError e) {
@@ -65,12 +54,7 @@ final class Screens {
     static void tap(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no '" + text + "' in:\n" + texts(root));
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) throw new AssertionError("'" + text + "' is not clickable");
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.tap(v);
     }
 
     private static View find(View view, String text) {

@@ -59,7 +59,7 @@ public class SettingsTest {
             drawer.getMenu().performIdentifierAction(R.id.fragment_guide, 0);
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals(R.id.fragment_guide, Screens.current(activity));
+            assertEquals(R.id.fragment_guide, Host.destination(activity));
             assertEquals("FF336699", ((TTComponentVisitor) MainApp.getInstance(activity).visitor())
                     .prefRepository().getCommonFontColor());
             ColorDrawable background = (ColorDrawable) Screens.fragment(activity).getView()

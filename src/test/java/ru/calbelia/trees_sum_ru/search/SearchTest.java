@@ -1,15 +1,10 @@
 package ru.calbelia.trees_sum_ru.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import org.junit.Test;
@@ -49,16 +44,25 @@ public class SearchTest {
             tap(activity, R.id.recycler, "вечнозелёное");
             tap(activity, R.id.action_recycler, "Видов - 2");
 
-            assertEquals(R.id.fragment_atlas, destination(activity));
-            shows(activity, R.id.recycler, "Сосна обыкновенная - Pinus sylvestris");
-            List<String> species = new ArrayList<>();
-            for (TextView text : texts(activity, R.id.recycler)) {
-                if (text.getId() == R.id.item_text) {
-                    species.add(text.getText().toString());
-                }
+            assertEquals(R.id.fragment_atlas, Host.destination(activity));
+            // The atlas may show its whole list before the filtered state is applied: wait for it.
+            List<String> expected = Arrays.asList("Сосна обыкновенная - Pinus sylvestris", "Ель европейская - Picea abies");
+            try {
+                Host.await(() -> species(activity).equals(expected), 10_000);
+            } catch (AssertionError e) {
+                assertEquals(expected, species(activity));
             }
-            assertEquals(Arrays.asList("Сосна обыкновенная - Pinus sylvestris", "Ель европейская - Picea abies"), species);
         }
+    }
+
+    private static List<String> species(TMainActivity activity) {
+        List<String> species = new ArrayList<>();
+        for (TextView text : Host.texts(activity, R.id.recycler)) {
+            if (text.getId() == R.id.item_text) {
+                species.add(text.getText().toString());
+            }
+        }
+        return species;
     }
 
     /** The screen has its cards, attributes and species: the view model has run the filter once. */
@@ -75,10 +79,6 @@ public class SearchTest {
         }
     }
 
-    private static int destination(TMainActivity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
-    }
-
     private static void shows(TMainActivity activity, int list, String text) {
         Host.await(() -> find(activity, list, text) != null, 10_000);
     }
@@ -86,47 +86,15 @@ public class SearchTest {
     /** Taps the row showing the text, once the list shows it. */
     private static void tap(TMainActivity activity, int list, String text) {
         shows(activity, list, text);
-        View view = find(activity, list, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.tap(find(activity, list, text));
     }
 
     private static TextView find(TMainActivity activity, int list, String text) {
-        for (TextView view : texts(activity, list)) {
+        for (TextView view : Host.texts(activity, list)) {
             if (text.equals(view.getText().toString())) {
                 return view;
             }
         }
         return null;
-    }
-
-    /** The visible, non-empty texts of a list, laid out as on screen. */
-    private static List<TextView> texts(TMainActivity activity, int list) {
-        List<TextView> texts = new ArrayList<>();
-        View recycler = activity.findViewById(list);
-        if (recycler != null) {
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-            recycler.layout(0, 0, 1080, 5000);
-            collect(recycler, texts);
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<TextView> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -41,14 +39,6 @@ import ru.calbelia.trees_sum_ru.view.splash.SplashActivity;
 /** Issue 5: the start and the main screen's navigation, acting as a user from the launcher. */
 @RunWith(AppRunner.class)
 public class MainScreenTest {
-
-    private static NavController nav(TMainActivity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
-    private static int current(TMainActivity activity) {
-        return nav(activity).getCurrentDestination().getId();
-    }
 
     private static int items(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
@@ -84,11 +74,11 @@ public class MainScreenTest {
             BottomNavigationView bottom = activity.findViewById(R.id.nav_bottom_view);
             bottom.setSelectedItemId(R.id.fragment_atlas);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(R.id.fragment_atlas, current(activity));
+            assertEquals(R.id.fragment_atlas, Host.destination(activity));
 
             bottom.setSelectedItemId(R.id.fragment_search);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(R.id.fragment_atlas, current(activity));
+            assertEquals(R.id.fragment_atlas, Host.destination(activity));
             assertEquals(activity.getString(R.string.text_demo_version), ShadowToast.getTextOfLatestToast());
         }
     }
@@ -103,12 +93,12 @@ public class MainScreenTest {
 
             drawer.getMenu().performIdentifierAction(R.id.fragment_guide, 0);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(R.id.fragment_guide, current(activity));
+            assertEquals(R.id.fragment_guide, Host.destination(activity));
             // After the bottom bar has moved on, the drawer still takes the user where it says.
             ((BottomNavigationView) activity.findViewById(R.id.nav_bottom_view)).setSelectedItemId(R.id.fragment_atlas);
             drawer.getMenu().performIdentifierAction(R.id.fragment_guide, 0);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(R.id.fragment_guide, current(activity));
+            assertEquals(R.id.fragment_guide, Host.destination(activity));
 
             drawer.getMenu().performIdentifierAction(R.id.fragment_review, 0);
             Intent review = shadowOf(app).getNextStartedActivity();
@@ -117,7 +107,7 @@ public class MainScreenTest {
             Intent mail = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
             assertEquals(Intent.ACTION_SENDTO, mail.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
-            assertEquals(R.id.fragment_guide, current(activity));
+            assertEquals(R.id.fragment_guide, Host.destination(activity));
 
             assertFalse(activity.isFinishing());
             drawer.getMenu().performIdentifierAction(R.id.fragment_exit, 0);
@@ -134,7 +124,7 @@ public class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             shadowOf(activity).clickMenuItem(R.id.fragment_settings);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(R.id.fragment_settings, current(activity));
+            assertEquals(R.id.fragment_settings, Host.destination(activity));
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -28,13 +27,7 @@ import kotlinx.coroutines.flow.collectLatest as flowCollectLatest
 fun <T> Flow<T>.collectLatest(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     owner.lifecycleScope.launch { this@collectLatest.flowCollectLatest(action) }
 
-/**
- * A null key or activity shows nothing; an unknown key shows the common error text.
- */
-fun String?.errorToast(activity: Activity?) {
-    if (this == null || activity == null) return
-    Toast.makeText(activity, Messages.message(this), Toast.LENGTH_LONG).show()
-}
+fun String?.errorToast(activity: Activity?) = showToast(this, activity)
 
 fun View.hideKeyboard(activity: Activity?) {
     (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
