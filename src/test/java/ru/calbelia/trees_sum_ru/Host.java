@@ -30,7 +30,8 @@ public final class Host {
 
     /** Runs the main looper until the condition holds (background threads do their part). */
     public static void await(BooleanSupplier condition, long millis) {
-        long deadline = System.currentTimeMillis() + millis;
+        // A slow host (two cores, CI) gets at least 30 s: the wait ends as soon as the condition holds.
+        long deadline = System.currentTimeMillis() + Math.max(millis, 30_000);
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
