@@ -163,10 +163,10 @@ public class AtlasViewModel extends BaseViewModel {
 // start atlas card
 
     private Single<AtlasCard> getCard(List<? extends Card> cards, long cardUid) {
-        // Also caches the result in this.card, on the io thread. The cast assumes the search
-        // returns an AtlasCard or null.
+        // The cast assumes the search returns an AtlasCard or null. The result is cached in
+        // this.card on the ui thread: set here, on the io thread, it could make getSpecCards skip
+        // the species load that onViewCreated starts right after.
         AtlasCard atlasCard = (AtlasCard) Utils.search(cards, cardUid, "atlas_card0");
-        this.card = atlasCard;
         return Single.just(atlasCard);
     }
 
@@ -196,6 +196,7 @@ public class AtlasViewModel extends BaseViewModel {
                 .observeOn(provider.ui())
                 .subscribe(
                         card -> {
+                            this.card = card;
                             // A card with no books is reported as an error and never counts toward
                             // the exec countdown.
                             if (card == null || card.getBooks() == null || card.getBooks().isEmpty()) {
