@@ -69,8 +69,7 @@ public class AccountTest {
         click(R.id.button_register);
         positive(); // confirm the e-mail now
         awaitDest(R.id.confirm_fragment);
-        Host.await(() -> server.lastCode(EMAIL) != null, 10_000);
-        enterCode(server.lastCode(EMAIL));
+        enterCode(mailedCode(EMAIL, R.string.message_200_029));
         positive(); // e-mail confirmed
         awaitDest(R.id.fragment_info);
         assertNotNull(server.user(EMAIL).verified);
@@ -83,11 +82,12 @@ public class AccountTest {
         loggedIn(false);
         click(R.id.button_confirm);
         awaitDest(R.id.confirm_fragment);
-        Host.await(() -> server.lastCode(EMAIL) != null, 10_000);
-        String first = server.lastCode(EMAIL);
+        String first = mailedCode(EMAIL, R.string.message_200_029);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(76)); // the resend timer
+        int shown = ShadowToast.shownToastCount();
         click(R.id.text_request);
-        Host.await(() -> !first.equals(server.lastCode(EMAIL)), 10_000);
+        // The app holds the new code once it says it was sent again.
+        Host.await(() -> ShadowToast.shownToastCount() > shown && !first.equals(server.lastCode(EMAIL)), 10_000);
         enterCode(first);
         assertEquals("", ((EditText) view(R.id.edit_code_005)).getText().toString());
         assertEquals(R.id.confirm_fragment, Host.destination(activity));
@@ -104,7 +104,7 @@ public class AccountTest {
         loggedIn(false);
         click(R.id.button_confirm);
         awaitDest(R.id.confirm_fragment);
-        Host.await(() -> server.lastCode(EMAIL) != null, 10_000);
+        mailedCode(EMAIL, R.string.message_200_029);
         server.user(EMAIL).verified = "2024-05-06T07:08:09"; // confirmed from another device
         Host.pull((SwipeRefreshLayout) view(R.id.swipe_layout));
         positive(); // e-mail confirmed
@@ -142,8 +142,7 @@ public class AccountTest {
         type(R.id.input_email, EMAIL);
         click(R.id.button_confirm);
         awaitDest(R.id.confirm_fragment);
-        Host.await(() -> server.lastCode(EMAIL) != null, 10_000);
-        enterCode(server.lastCode(EMAIL));
+        enterCode(mailedCode(EMAIL, R.string.message_200_044));
         awaitDest(R.id.restore_fragment);
         type(R.id.input_pass, NEW_PASS);
         type(R.id.input_confirm, NEW_PASS);
@@ -160,8 +159,7 @@ public class AccountTest {
         click(R.id.image_account);
         click(R.id.button_password);
         awaitDest(R.id.confirm_fragment);
-        Host.await(() -> server.lastCode(EMAIL) != null, 10_000);
-        enterCode(server.lastCode(EMAIL));
+        enterCode(mailedCode(EMAIL, R.string.message_200_044));
         awaitDest(R.id.password_change_fragment);
         type(R.id.input_pass_old, "Wrong#2024a");
         type(R.id.input_pass, NEW_PASS);
@@ -184,14 +182,12 @@ public class AccountTest {
         click(R.id.image_account);
         click(R.id.button_email);
         awaitDest(R.id.confirm_fragment);
-        Host.await(() -> server.lastCode(EMAIL) != null, 10_000);
-        enterCode(server.lastCode(EMAIL));
+        enterCode(mailedCode(EMAIL, R.string.message_200_043));
         awaitDest(R.id.email_change_fragment);
         type(R.id.input_email, newEmail);
         click(R.id.button_confirm);
         awaitDest(R.id.confirm_fragment);
-        Host.await(() -> server.lastCode(newEmail) != null, 10_000);
-        enterCode(server.lastCode(newEmail));
+        enterCode(mailedCode(newEmail, R.string.message_200_047));
         positive(); // e-mail confirmed
         awaitDest(R.id.profile_fragment);
         assertNull(server.user(EMAIL));
@@ -292,6 +288,12 @@ public class AccountTest {
 
     private void type(int input, String text) {
         ((EditText) view(input).findViewById(R.id.edit)).setText(text);
+    }
+
+    /** The code the server mailed, once the app has said it was sent: the app then holds it. */
+    private String mailedCode(String email, int sent) {
+        Host.await(() -> server.lastCode(email) != null && text(sent).equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        return server.lastCode(email);
     }
 
     private void enterCode(String code) {
