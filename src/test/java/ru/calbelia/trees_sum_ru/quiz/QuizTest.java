@@ -1,7 +1,6 @@
 package ru.calbelia.trees_sum_ru.quiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -45,11 +44,9 @@ public class QuizTest {
     }
 
     @Test
-    public void roundOfTwoOneRightOneWrongEndsWithResults() throws Exception {
+    public void roundAtTheShippedCountOneRightEndsWithResults() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        // What the settings screen stores; the first-run import re-reads the prefs.
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString(context.getString(R.string.quiz_questions_number_key), "2").commit();
+        int count = Integer.parseInt(context.getString(R.string.quiz_questions_number_default));
         try (ActivityScenario<TMainActivity> scenario = Host.start()) {
             TMainActivity activity = Host.activity(scenario);
             activity.findViewById(R.id.nav_bottom_view).findViewById(R.id.fragment_quiz).performClick();
@@ -61,19 +58,22 @@ public class QuizTest {
             assertEquals(4, Host.texts(activity, R.id.recycler).size()); // quiz_answers_number from the import
             assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png")); // quiz_selected_image 1
 
-            String first = answer(activity, true);
-            click(activity, R.id.footer_recycler, "Далее");
-            Host.await(() -> shown[0] == 2, 10_000);
-            String second = answer(activity, false);
-            click(activity, R.id.footer_recycler, "Далее");
+            List<String> rights = new ArrayList<>();
+            for (int question = 0; question < count; question++) {
+                int next = question + 1;
+                Host.await(() -> shown[0] == next, 10_000);
+                rights.add(answer(activity, question == 0));
+                click(activity, R.id.footer_recycler, "Далее");
+            }
 
-            List<TextView> results = Host.texts(activity, R.id.recycler);
-            assertEquals(3, results.size());
-            assertEquals(first, results.get(1).getText().toString());
-            assertEquals(second, results.get(2).getText().toString());
-            assertNotEquals(light(activity), results.get(1).getCurrentTextColor());
-            assertEquals(light(activity), results.get(2).getCurrentTextColor());
             assertEquals("Правильных ответов: 1", Host.texts(activity, R.id.top_recycler).get(0).getText().toString());
+            List<TextView> results = Host.texts(activity, R.id.recycler);
+            assertEquals(count + 1, results.size());
+            for (int question = 0; question < count; question++) {
+                TextView result = results.get(question + 1);
+                assertEquals(rights.get(question), result.getText().toString());
+                assertEquals(question > 0, light(activity) == result.getCurrentTextColor());
+            }
         }
     }
 
