@@ -71,6 +71,11 @@ public class ContentScreensTest {
             Screens.awaitText(activity, R.id.fragment_sale, "Купить\n");
             Screens.tap(screen(activity), "Назад");
             assertEquals(R.id.fragment_info, Host.destination(activity));
+            // "Купить" leads to the info screen, whose buy row starts the payment.
+            Screens.tap(screen(activity), "Полная версия");
+            Screens.awaitText(activity, R.id.fragment_sale, "Купить\n");
+            Screens.tap(screen(activity), "Купить");
+            Screens.awaitText(activity, R.id.fragment_info, "Купить\n");
         }
     }
 }
