@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ActivityScenario;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -58,6 +59,27 @@ public class AtlasPageTest {
             assertTrue(texts.toString(), texts.get(1).startsWith("Ель европейская — Picea abies\nСинонимы: Ель обыкновенная"));
             assertTrue(texts.get(2).startsWith("Вечнозелёное дерево высотой 30–50 м"));
             assertEquals("Послушать", texts.get(3));
+        }
+    }
+
+    @Test
+    public void pullRefreshesTheSameSpeciesAndStopsTheSpinner() throws Exception {
+        try (ActivityScenario<TMainActivity> scenario = Host.start()) {
+            TMainActivity a = Host.activity(scenario);
+            AtlasScreen.open(a);
+            AtlasScreen.row(a, "Ель").performClick();
+            Host.await(() -> pageTexts(a).toString().contains("Ель европейская"), 10_000);
+            assertEquals("Вид 2", ((TextView) a.findViewById(R.id.position_text)).getText().toString());
+
+            // The page's own layout, the outermost one: each species inside has another.
+            SwipeRefreshLayout swipe = a.findViewById(R.id.swipeLayout);
+            // The gesture shows the spinner before it calls the listener.
+            swipe.setRefreshing(true);
+            Host.pull(swipe);
+            // Only the finished load turns the spinner off.
+            Host.await(() -> !swipe.isRefreshing(), 10_000);
+            Host.await(() -> pageTexts(a).toString().contains("Ель европейская — Picea abies"), 10_000);
+            assertEquals("Вид 2", ((TextView) a.findViewById(R.id.position_text)).getText().toString());
         }
     }
 

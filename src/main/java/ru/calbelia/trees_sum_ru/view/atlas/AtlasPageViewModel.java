@@ -38,13 +38,10 @@ import timber.log.Timber;
 public class AtlasPageViewModel extends BaseViewModel {
 
     private MutableLiveData<List<SpecCard>> specLiveData;
-    private MutableLiveData<String> messageLiveData;
-    private MutableLiveData<Boolean> swipeLiveData;
     private List<SpecCard> specs;
     private HashMap<Long, Integer> specMap;
 
     private Observer<List<SpecCard>> specObserver;
-    private Observer<String> messageObserver;
 
     public AtlasPageViewModel(
             BookRepository repository,
@@ -54,8 +51,6 @@ public class AtlasPageViewModel extends BaseViewModel {
         super(repository, disposableManager, schedulersProvider, prefRepository);
 
         specLiveData = new MutableLiveData<>();
-        messageLiveData = new MutableLiveData<>();
-        swipeLiveData = new MutableLiveData<>(false);
     }
 
     public LiveData<List<SpecCard>> getSpecLiveData() {
