@@ -229,14 +229,15 @@ public final class ApiServer {
             case "POST payments": {
                 if (me.verified == null) return map("error", "400_027");
                 if (!PRODUCT_ID.equals(in.get("payment_id"))) return map("error", "400_018");
-                if (me.products.contains(PRODUCT_ID)) return map("control", "200_051");
                 for (Order o : orders)
-                    if (o.user == me && !o.confirmed) return map("payment", payment(o), "control", "200_023");
+                    if (o.user == me && !o.confirmed && !me.products.contains(PRODUCT_ID))
+                        return map("payment", payment(o), "control", "200_023");
                 Order o = new Order();
                 o.id = orders.size() + 1;
                 o.order = "order-" + o.id + "-" + (10_000 + random.nextInt(90_000));
                 o.productId = PRODUCT_ID;
                 o.user = me;
+                if (me.products.contains(PRODUCT_ID)) return map("payment", payment(o), "control", "200_051"); // not kept
                 orders.add(o);
                 return map("payment", payment(o), "control", "200_033");
             }

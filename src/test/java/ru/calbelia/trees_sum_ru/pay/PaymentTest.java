@@ -23,8 +23,6 @@ import androidx.test.core.app.ActivityScenario;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import kotlin.Unit;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,12 +35,9 @@ import ru.calbelia.trees_sum_ru.AppRunner;
 import ru.calbelia.trees_sum_ru.Host;
 import ru.calbelia.trees_sum_ru.MainApp;
 import ru.calbelia.trees_sum_ru.R;
-import ru.calbelia.trees_sum_ru.mdt.TMainApp;
 import ru.calbelia.trees_sum_ru.mdt.data.local.DantDb;
-import ru.calbelia.trees_sum_ru.mdt.di.TAppComponent;
 import ru.calbelia.trees_sum_ru.mdt.di.ext.TTComponentVisitor;
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
-import ru.calbelia.trees_sum_ru.mdt.ui.auth.ProfileViewModel;
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs;
 import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.view.monetizing.MonetizingManager;
@@ -141,12 +136,18 @@ public class PaymentTest {
     }
 
     @Test
-    public void productsFillTheLocalProductsTable() {
+    public void theInfoScreenFillsTheLocalProductsTable() {
         openInfoLoggedIn();
-        // no screen asks for the products: the view model's own call, as a screen would make it
-        TAppComponent component = TMainApp.Companion.instance(activity).component();
-        new ProfileViewModel(component.localRepo(), component.remoteRepo()).products("eco0021", shown -> Unit.INSTANCE);
         Host.await(() -> count("products") == 1, 10_000);
+    }
+
+    @Test
+    public void buyingWhatTheServerSaysIsHeldShowsThePaymentIsMade() {
+        openInfoLoggedIn();
+        Host.await(() -> view(R.id.progress).getVisibility() == View.GONE, 10_000); // the user refresh is over
+        server.addProduct(EMAIL, ApiServer.PRODUCT_ID); // bought on another device
+        tapBuy();
+        Host.await(() -> activity.getString(R.string.message_200_051).equals(ShadowToast.getTextOfLatestToast()), 10_000);
     }
 
     // ---- acting as the user

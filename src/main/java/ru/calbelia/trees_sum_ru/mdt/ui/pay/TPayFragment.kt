@@ -207,6 +207,7 @@ class TPayFragment : InfoFragment() {
                 .user {
                     mainViewModel.setProgress(it)
                 }
+            if (CryptoPrefs.updateProducts()) profileViewModel.products()
 
             val crypto: TResponse? = CryptoPrefs.get()
             updateViews(crypto?.user)
