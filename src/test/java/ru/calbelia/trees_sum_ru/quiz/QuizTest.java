@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,32 +54,64 @@ public class QuizTest {
         Context context = ApplicationProvider.getApplicationContext();
         int count = Integer.parseInt(context.getString(R.string.quiz_questions_number_default));
         try (ActivityScenario<TMainActivity> scenario = Host.start()) {
+            playOneRight(Host.activity(scenario), count, "Далее", "Правильных ответов: 1");
+        }
+    }
+
+    /** Issue 21: "Без ограничения" chosen in the settings; "Итог" ends the round after 3 answers. */
+    @Test
+    public void unlimitedRoundChosenInTheSettingsEndsWithTheTotalButton() throws Exception {
+        try (ActivityScenario<TMainActivity> scenario = Host.start()) {
             TMainActivity activity = Host.activity(scenario);
-            activity.findViewById(R.id.nav_bottom_view).findViewById(R.id.fragment_quiz).performClick();
-            QuizViewModel viewModel = viewModel(activity);
-            // A question is shown once its image is loaded: the full update scrolls to the top.
-            Host.await(() -> viewModel.getScrollToTopLiveData().getValue() != null, 10_000);
-            int[] shown = new int[1];
-            viewModel.getScrollToTopLiveData().observeForever(x -> shown[0]++);
-            assertEquals(4, Host.texts(activity, R.id.recycler).size()); // quiz_answers_number from the import
-            assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png")); // quiz_selected_image 1
-
-            List<String> rights = new ArrayList<>();
-            for (int question = 0; question < count; question++) {
-                int next = question + 1;
-                Host.await(() -> shown[0] == next, 10_000);
-                rights.add(answer(activity, question == 0));
-                click(activity, R.id.footer_recycler, "Далее");
+            ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu()
+                    .performIdentifierAction(R.id.fragment_settings, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            PreferenceFragmentCompat settings = (PreferenceFragmentCompat) current(activity);
+            settings.findPreference(activity.getString(R.string.quiz_questions_number_key)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment dialog = (DialogFragment) settings.getParentFragmentManager()
+                    .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+            ListView list = ((AlertDialog) dialog.getDialog()).getListView();
+            int position = 0;
+            while (!"Без ограничения".equals(list.getAdapter().getItem(position).toString())) {
+                position++;
             }
+            list.performItemClick(list.getChildAt(position), position, position);
+            shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals("Правильных ответов: 1", Host.texts(activity, R.id.top_recycler).get(0).getText().toString());
-            List<TextView> results = Host.texts(activity, R.id.recycler);
-            assertEquals(count + 1, results.size());
-            for (int question = 0; question < count; question++) {
-                TextView result = results.get(question + 1);
-                assertEquals(rights.get(question), result.getText().toString());
-                assertEquals(question > 0, light(activity) == result.getCurrentTextColor());
-            }
+            playOneRight(activity, 3, "Итог", "Правильных ответов: 1/3");
+        }
+    }
+
+    /**
+     * Opens the quiz from the bottom bar, answers the first question right and the others wrong,
+     * "Далее" after each but the last, then the given button; checks the results.
+     */
+    private static void playOneRight(TMainActivity activity, int count, String last, String score) throws Exception {
+        activity.findViewById(R.id.nav_bottom_view).findViewById(R.id.fragment_quiz).performClick();
+        QuizViewModel viewModel = viewModel(activity);
+        // A question is shown once its image is loaded: the full update scrolls to the top.
+        Host.await(() -> viewModel.getScrollToTopLiveData().getValue() != null, 10_000);
+        int[] shown = new int[1];
+        viewModel.getScrollToTopLiveData().observeForever(x -> shown[0]++);
+        assertEquals(4, Host.texts(activity, R.id.recycler).size()); // quiz_answers_number from the import
+        assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png")); // quiz_selected_image 1
+
+        List<String> rights = new ArrayList<>();
+        for (int question = 0; question < count; question++) {
+            int next = question + 1;
+            Host.await(() -> shown[0] == next, 10_000);
+            rights.add(answer(activity, question == 0));
+            click(activity, R.id.footer_recycler, next < count ? "Далее" : last);
+        }
+
+        assertEquals(score, Host.texts(activity, R.id.top_recycler).get(0).getText().toString());
+        List<TextView> results = Host.texts(activity, R.id.recycler);
+        assertEquals(count + 1, results.size());
+        for (int question = 0; question < count; question++) {
+            TextView result = results.get(question + 1);
+            assertEquals(rights.get(question), result.getText().toString());
+            assertEquals(question > 0, light(activity) == result.getCurrentTextColor());
         }
     }
 
@@ -141,13 +179,16 @@ public class QuizTest {
         return (int) Long.parseLong(value, 16);
     }
 
+    private static Fragment current(TMainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     private static QuizViewModel viewModel(TMainActivity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment quiz = host.getChildFragmentManager().getPrimaryNavigationFragment();
         java.lang.reflect.Field field = QuizFragment.class.getDeclaredField("viewModel");
         field.setAccessible(true);
-        return (QuizViewModel) field.get(quiz);
+        return (QuizViewModel) field.get(current(activity));
     }
 
     private static void click(TMainActivity activity, int list, String text) {
