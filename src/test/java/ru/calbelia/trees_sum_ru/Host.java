@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -77,6 +81,22 @@ public final class Host {
     /** The id of the destination the main screen shows. */
     public static int destination(Activity activity) {
         return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    /** The fragment of the screen the main screen shows. */
+    public static Fragment fragment(TMainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the preference of the settings screen shown and returns the dialog it opens. */
+    public static AlertDialog preferenceDialog(TMainActivity activity, int key) {
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) fragment(activity);
+        settings.findPreference(activity.getString(key)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) settings.getParentFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+        return (AlertDialog) dialog.getDialog();
     }
 
     /** The visible, non-empty texts of a list, laid out as on screen (none while it is absent). */

@@ -9,10 +9,6 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceFragmentCompat;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -66,12 +62,7 @@ public class QuizTest {
             ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu()
                     .performIdentifierAction(R.id.fragment_settings, 0);
             shadowOf(Looper.getMainLooper()).idle();
-            PreferenceFragmentCompat settings = (PreferenceFragmentCompat) current(activity);
-            settings.findPreference(activity.getString(R.string.quiz_questions_number_key)).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            DialogFragment dialog = (DialogFragment) settings.getParentFragmentManager()
-                    .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
-            ListView list = ((AlertDialog) dialog.getDialog()).getListView();
+            ListView list = Host.preferenceDialog(activity, R.string.quiz_questions_number_key).getListView();
             int position = 0;
             while (!"Без ограничения".equals(list.getAdapter().getItem(position).toString())) {
                 position++;
@@ -179,16 +170,11 @@ public class QuizTest {
         return (int) Long.parseLong(value, 16);
     }
 
-    private static Fragment current(TMainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static QuizViewModel viewModel(TMainActivity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         java.lang.reflect.Field field = QuizFragment.class.getDeclaredField("viewModel");
         field.setAccessible(true);
-        return (QuizViewModel) field.get(current(activity));
+        return (QuizViewModel) field.get(Host.fragment(activity));
     }
 
     private static void click(TMainActivity activity, int list, String text) {

@@ -25,7 +25,7 @@ import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
 public class ContentScreensTest {
 
     private static View screen(TMainActivity activity) {
-        return Screens.fragment(activity).getView();
+        return Host.fragment(activity).getView();
     }
 
     private static void drawer(TMainActivity activity, int id) {

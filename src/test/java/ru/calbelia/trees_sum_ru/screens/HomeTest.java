@@ -32,24 +32,24 @@ public class HomeTest {
         try (ActivityScenario<TMainActivity> scenario = Host.start()) {
             TMainActivity activity = Host.activity(scenario);
             Screens.awaitText(activity, R.id.fragment_home, GRID);
-            RecyclerView header = Screens.fragment(activity).getView().findViewById(R.id.header_recycler);
+            RecyclerView header = Host.fragment(activity).getView().findViewById(R.id.header_recycler);
             assertEquals(1, header.getAdapter().getItemCount()); // home_card0: the header image row
 
             // Pull-to-refresh reloads both cards into new adapters.
-            SwipeRefreshLayout swipe = Screens.fragment(activity).getView().findViewById(R.id.swipeLayout);
-            RecyclerView grid = Screens.fragment(activity).getView().findViewById(R.id.recycler);
+            SwipeRefreshLayout swipe = Host.fragment(activity).getView().findViewById(R.id.swipeLayout);
+            RecyclerView grid = Host.fragment(activity).getView().findViewById(R.id.recycler);
             RecyclerView.Adapter<?> before = grid.getAdapter();
             Host.pull(swipe);
             Host.await(() -> grid.getAdapter() != before && !swipe.isRefreshing(), 10_000);
             Screens.awaitText(activity, R.id.fragment_home, GRID);
 
             // search_card is refused while unpaid; more_card opens the drawer.
-            Screens.tap(Screens.fragment(activity).getView(), "Определитель");
+            Screens.tap(Host.fragment(activity).getView(), "Определитель");
             assertEquals(activity.getString(R.string.text_demo_version), ShadowToast.getTextOfLatestToast());
             assertEquals(R.id.fragment_home, Host.destination(activity));
             DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-            Screens.tap(Screens.fragment(activity).getView(), "Ещё");
+            Screens.tap(Host.fragment(activity).getView(), "Ещё");
             // The host draws no frames: run the drawer's settling as frames would.
             Host.await(() -> {
                 drawer.computeScroll();
@@ -58,7 +58,7 @@ public class HomeTest {
             drawer.closeDrawer(GravityCompat.START, false);
 
             // app://system_card opens fragment_system.
-            Screens.tap(Screens.fragment(activity).getView(), "Систематика");
+            Screens.tap(Host.fragment(activity).getView(), "Систематика");
             assertEquals(R.id.fragment_system, Host.destination(activity));
         }
     }

@@ -4,20 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import ru.calbelia.trees_sum_ru.Host;
-import ru.calbelia.trees_sum_ru.R;
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
 
 /** Helpers for the content screens' tests: what the user reads, what he taps. */
 final class Screens {
     private Screens() {
-    }
-
-    static Fragment fragment(TMainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Every text shown under the view, joined. */
@@ -41,9 +33,9 @@ final class Screens {
     static String awaitText(TMainActivity activity, int id, String text) {
         String[] last = new String[1];
         try {
-            Host.await(() -> Host.destination(activity) == id && fragment(activity) != null
-                    && fragment(activity).getView() != null
-                    && (last[0] = texts(fragment(activity).getView())).contains(text), 10_000);
+            Host.await(() -> Host.destination(activity) == id && Host.fragment(activity) != null
+                    && Host.fragment(activity).getView() != null
+                    && (last[0] = texts(Host.fragment(activity).getView())).contains(text), 10_000);
         } catch (AssertionError e) {
             throw new AssertionError("'" + text + "' not shown; screen has:\n" + last[0], e);
         }

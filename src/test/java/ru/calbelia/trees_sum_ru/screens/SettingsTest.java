@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.preference.PreferenceFragmentCompat;
 import androidx.test.core.app.ActivityScenario;
 
 import com.google.android.material.navigation.NavigationView;
@@ -33,12 +31,7 @@ public class SettingsTest {
 
     /** Taps the preference, types the value into its dialog, presses OK. */
     private static void edit(TMainActivity activity, int key, String value) {
-        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) Screens.fragment(activity);
-        settings.findPreference(activity.getString(key)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) settings.getParentFragmentManager()
-                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
-        AlertDialog alert = (AlertDialog) dialog.getDialog();
+        AlertDialog alert = Host.preferenceDialog(activity, key);
         ((EditText) alert.findViewById(android.R.id.edit)).setText(value);
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -49,7 +42,7 @@ public class SettingsTest {
         try (ActivityScenario<TMainActivity> scenario = Host.start()) {
             TMainActivity activity = Host.activity(scenario);
             Screens.awaitText(activity, R.id.fragment_home, "Настройки");
-            Screens.tap(Screens.fragment(activity).getView(), "Настройки");
+            Screens.tap(Host.fragment(activity).getView(), "Настройки");
             Screens.awaitText(activity, R.id.fragment_settings, activity.getString(R.string.common_font_color_title));
 
             edit(activity, R.string.common_font_color_key, "FF336699");
@@ -62,7 +55,7 @@ public class SettingsTest {
             assertEquals(R.id.fragment_guide, Host.destination(activity));
             assertEquals("FF336699", ((TTComponentVisitor) MainApp.getInstance(activity).visitor())
                     .prefRepository().getCommonFontColor());
-            ColorDrawable background = (ColorDrawable) Screens.fragment(activity).getView()
+            ColorDrawable background = (ColorDrawable) Host.fragment(activity).getView()
                     .findViewById(R.id.fragment_frame).getBackground();
             assertEquals(0xFF204060, background.getColor());
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
 
 import org.junit.Test;
@@ -68,12 +67,11 @@ public class SearchTest {
     /** The screen has its cards, attributes and species: the view model has run the filter once. */
     private static boolean loaded(TMainActivity activity) {
         try {
-            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             Field viewModel = SearchFragment.class.getDeclaredField("viewModel");
             viewModel.setAccessible(true);
             Field ran = SearchViewModel.class.getDeclaredField("execUpdateButton");
             ran.setAccessible(true);
-            return ran.getBoolean(viewModel.get(host.getChildFragmentManager().getPrimaryNavigationFragment()));
+            return ran.getBoolean(viewModel.get(Host.fragment(activity)));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
