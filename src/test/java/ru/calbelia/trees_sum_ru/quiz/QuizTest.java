@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -71,6 +73,24 @@ public class QuizTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             playOneRight(activity, 3, "Итог", "Правильных ответов: 1/3");
+        }
+    }
+
+    /** Issue 24: once the quiz is left, each screen's title is on the main bar again. */
+    @Test
+    public void mainBarTitlesEachScreenAgainOnceTheQuizIsLeft() {
+        try (ActivityScenario<TMainActivity> scenario = Host.start()) {
+            TMainActivity activity = Host.activity(scenario);
+            View bottom = activity.findViewById(R.id.nav_bottom_view);
+            Toolbar main = activity.findViewById(R.id.activity_main).findViewById(R.id.toolbar);
+            bottom.findViewById(R.id.fragment_quiz).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            bottom.findViewById(R.id.fragment_atlas).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Атлас", main.getTitle().toString());
+            bottom.findViewById(R.id.fragment_home).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Деревья", main.getTitle().toString());
         }
     }
 

@@ -79,6 +79,10 @@ public class MainActivity extends AppCompatActivity {
                 .build();
 
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        // The quiz takes its own toolbar; each destination hands the bar back before NavigationUI
+        // sets its title.
+        navController.addOnDestinationChangedListener((controller, destination, arguments) ->
+                setSupportActionBar(binding.activityMain.toolbar));
         NavigationUI.setupActionBarWithNavController(this, navController, mAppBarConfiguration);
         // Drawer items go through navigate, so the link items open links instead of changing
         // destination.

@@ -195,6 +195,7 @@ public class QuizFragment extends Fragment implements ManageComponent, BookAdapt
         // Hidden uses INVISIBLE, so the app bar keeps its layout space.
         if (enable) {
             ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.toolbar);
+            ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
             binding.appBar.setVisibility(View.VISIBLE);
         } else
             binding.appBar.setVisibility(View.INVISIBLE);
