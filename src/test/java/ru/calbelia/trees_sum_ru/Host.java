@@ -112,6 +112,16 @@ public final class Host {
         return texts;
     }
 
+    /** The visible view of the list that shows exactly this text, or null. */
+    public static TextView find(Activity activity, int list, String text) {
+        for (TextView view : texts(activity, list)) {
+            if (text.equals(view.getText().toString())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     /** The visible, non-empty texts under the view, top to bottom. */
     public static List<TextView> texts(View view) {
         List<TextView> texts = new ArrayList<>();

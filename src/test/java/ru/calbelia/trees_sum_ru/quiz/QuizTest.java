@@ -198,12 +198,10 @@ public class QuizTest {
     }
 
     private static void click(TMainActivity activity, int list, String text) {
-        for (TextView view : Host.texts(activity, list)) {
-            if (text.equals(view.getText().toString())) {
-                Host.tap(view);
-                return;
-            }
+        TextView view = Host.find(activity, list, text);
+        if (view == null) {
+            throw new AssertionError("no " + text);
         }
-        throw new AssertionError("no " + text);
+        Host.tap(view);
     }
 }

@@ -78,21 +78,12 @@ public class SearchTest {
     }
 
     private static void shows(TMainActivity activity, int list, String text) {
-        Host.await(() -> find(activity, list, text) != null, 10_000);
+        Host.await(() -> Host.find(activity, list, text) != null, 10_000);
     }
 
     /** Taps the row showing the text, once the list shows it. */
     private static void tap(TMainActivity activity, int list, String text) {
         shows(activity, list, text);
-        Host.tap(find(activity, list, text));
-    }
-
-    private static TextView find(TMainActivity activity, int list, String text) {
-        for (TextView view : Host.texts(activity, list)) {
-            if (text.equals(view.getText().toString())) {
-                return view;
-            }
-        }
-        return null;
+        Host.tap(Host.find(activity, list, text));
     }
 }
