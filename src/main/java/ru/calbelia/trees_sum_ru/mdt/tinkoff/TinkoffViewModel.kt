@@ -125,8 +125,8 @@ class TinkoffViewModel @Inject constructor() : ViewModel() {
     try {
       val activity = fragment?.activity
       if (fragment != null && activity != null) {
-        // The listener is built once and reused, so repeated calls subscribe the same instance.
-        if (paymentListener == null) paymentListener = paymentListener(activity)
+        // The listener is rebuilt on every call so it always reports to the current activity.
+        paymentListener = paymentListener(activity)
         // Subscription must succeed before any options are built; a failed subscribe aborts
         // without opening the screen.
         if (!TMainApp.paymentSubscribe(activity, paymentListener)) return false
