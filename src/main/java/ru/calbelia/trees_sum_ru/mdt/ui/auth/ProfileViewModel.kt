@@ -60,9 +60,10 @@ class ProfileViewModel @Inject constructor(
                     // skips this and the refresh.
                     body?.isSuccessful =
                         response.isSuccessful && response.body()?.error == null
-                    // The local cache is replaced only when a body arrived, so the products flow
-                    // updates from the repo rather than from this emit.
-                    body?.let { localRepo.refresh(it.products) }
+                    // The local cache is replaced only when a successful body arrived, so the
+                    // products flow updates from the repo; otherwise an error is emitted.
+                    if (body != null && body.isSuccessful == true) localRepo.refresh(body.products)
+                    else _profile.emit(errorResponse(body?.error))
                 }
             } catch (e: Exception) {
                 Timber.d(e)
