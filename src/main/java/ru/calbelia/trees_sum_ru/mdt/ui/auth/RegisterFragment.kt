@@ -88,7 +88,7 @@ class RegisterFragment : Fragment() {
             val email = binding.inputEmail.edit.text.toString()
             val pass = binding.inputPass.edit.text.toString()
             val confirm = binding.inputConfirm.edit.text.toString()
-            binding.inputEmail.edit.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.inputEmail.edit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             authViewModel.register(context, email, pass, confirm) { progress -> mainViewModel.setProgress(progress) }
             binding.root.hideKeyboard(activity)
         }
