@@ -98,18 +98,23 @@ class TBillingViewModel @Inject constructor(
         if (!CryptoPrefs.updatePayments()) return
         val jwt = CryptoPrefs.getToken() ?: return
         viewModelScope.launch {
-            val pendings = localRepo.payments()
-            // Counts records still unconfirmed. The emitted flag is true only when every record
-            // was confirmed, and also when the local list is empty.
-            var counter = pendings.size
-            pendings.forEach { pending ->
-                if (updatePayment(pending, jwt)) {
-                    counter--
-                    CryptoPrefs.setPaymentAccess(pending.paymentId)
-                    localRepo.delete(pending)
+            try {
+                val pendings = localRepo.payments()
+                // Counts records still unconfirmed. The emitted flag is true only when every record
+                // was confirmed, and also when the local list is empty.
+                var counter = pendings.size
+                pendings.forEach { pending ->
+                    if (updatePayment(pending, jwt)) {
+                        counter--
+                        CryptoPrefs.setPaymentAccess(pending.paymentId)
+                        localRepo.delete(pending)
+                    }
                 }
+                _update.emit(counter == 0)
+            } catch (e: Exception) {
+                Timber.d(e)
+                _update.emit(false)
             }
-            _update.emit(counter == 0)
         }
     }
 
