@@ -389,6 +389,11 @@ public class AtlasViewModel extends BaseViewModel {
                     .subscribe(
                             () -> {
                                 notifyLiveData.setValue(true);
+                            },
+                            exc -> {
+                                specCard.setFavoriteId(specCard.getFavoriteId() == 0 ? 1 : 0);
+                                messageLiveData.setValue(exc.getMessage());
+                                Timber.d(exc);
                             }
                     );
             manager.subscribe(disposable);
