@@ -99,7 +99,7 @@ public class BButtonType extends BBase {
     protected void setupLinearParameters(View itemBook, Book book) {
         // Casts to LinearLayout.LayoutParams, which holds only because the view was inflated
         // against the LinearLayout parent.
-        if (book.getElementType() == 1) {
+        if (element == 1) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemBook.getLayoutParams();
             layoutParams.weight = 1;
             // Width 0 with weight 1 lets buttons in a row share the width equally instead of
