@@ -43,8 +43,8 @@ public class BIcon extends BBase {
 
     private void initParameters() {
         // buttonIconScaleType
-        if (book.getButtonIconScaleType() < 0 && book.getButtonIconScaleType() >= Common.BUTTON_IMAGE_SCALE_TYPE.length)
-            book.setButtonImageScaleType(0);
+        if (book.getButtonIconScaleType() < 0 || book.getButtonIconScaleType() >= Common.BUTTON_IMAGE_SCALE_TYPE.length)
+            book.setButtonIconScaleType(0);
 
         // buttonSize
         if (book.getButtonSize() < 0 || book.getButtonSize() >= Common.BUTTON_FRAME_SIZE.length)
