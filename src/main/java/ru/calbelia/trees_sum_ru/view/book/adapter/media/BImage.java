@@ -37,6 +37,10 @@ public class BImage extends BBase {
         if (book.getButtonImageScaleType() < 0 || book.getButtonImageScaleType() >= Common.BUTTON_IMAGE_SCALE_TYPE.length)
             book.setButtonImageScaleType(0);
 
+        // buttonImageGravity
+        if (book.getButtonImageGravity() < 0 || book.getButtonImageGravity() >= Common.BUTTON_TEXT_GRAVITY.length)
+            book.setButtonImageGravity(0);
+
         // buttonSize
         if (book.getButtonSize() < 0 || book.getButtonSize() >= Common.BUTTON_FRAME_SIZE.length)
             book.setButtonSize(0);
