@@ -109,7 +109,7 @@ public class SettingsViewModel extends BaseViewModel {
         // The cached card list decides reuse, so a null card that was already looked up is
         // returned again without another fetch.
         if (cards != null)
-            return Single.just(card);
+            return Single.fromCallable(() -> card);
 
         return repository
                 .getSettingCards("ext")
