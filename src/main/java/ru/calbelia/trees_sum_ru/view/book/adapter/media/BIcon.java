@@ -46,6 +46,10 @@ public class BIcon extends BBase {
         if (book.getButtonIconScaleType() < 0 || book.getButtonIconScaleType() >= Common.BUTTON_IMAGE_SCALE_TYPE.length)
             book.setButtonIconScaleType(0);
 
+        // buttonIconGravity
+        if (book.getButtonIconGravity() < 0 || book.getButtonIconGravity() >= Common.BUTTON_TEXT_GRAVITY.length)
+            book.setButtonIconGravity(0);
+
         // buttonSize
         if (book.getButtonSize() < 0 || book.getButtonSize() >= Common.BUTTON_FRAME_SIZE.length)
             book.setButtonSize(0);
