@@ -88,7 +88,7 @@ public class GuideViewModel extends BaseViewModel {
         long id = Utils.parseDeepLinkInt(deepLink, -1); //Default id == -1
         // With cards cached, the cached card is reused and the id is ignored.
         if (cards != null) {
-            return Single.just(card);
+            return Single.fromCallable(() -> card);
         } else {
             return repository.getGuideCards("ext")
                     .subscribeOn(provider.io())
