@@ -77,7 +77,7 @@ public class InfoViewModel extends BaseViewModel {
         // Once the cards are cached the kept card is returned and the repository is not asked
         // again.
         if (cards != null) {
-            return Single.just(card);
+            return Single.fromCallable(() -> card);
         }
         return repository.getInfoCards("ext")
                 .subscribeOn(provider.io())
