@@ -32,12 +32,18 @@ public final class Host {
     private Host() {
     }
 
+    /** What the app's main thread threw and nothing caught: on a phone the app is gone. */
+    private static Throwable crash;
+
     /** Runs the main looper until the condition holds (background threads do their part). */
     public static void await(BooleanSupplier condition, long millis) {
         // A slow host (two cores, CI) gets at least 30 s: the wait ends as soon as the condition holds.
         long deadline = System.currentTimeMillis() + Math.max(millis, 30_000);
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (crash != null) {
+                throw new AssertionError("the app crashed", crash);
+            }
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -62,6 +68,8 @@ public final class Host {
 
     /** Launcher to main screen: the splash loads the content, then hands over to TMainActivity. */
     public static ActivityScenario<TMainActivity> start() {
+        crash = null;
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, e) -> crash = e);
         ActivityScenario<SplashActivity> splash = ActivityScenario.launch(SplashActivity.class);
         Intent main = nextStarted(30_000);
         assertNotNull(main);

@@ -112,6 +112,23 @@ public class PaymentTest {
     }
 
     @Test
+    public void pendingPaymentStaysWhileTheServerCannotBeReached() {
+        openInfoLoggedIn();
+        TinkoffAcquiring.nextResult = Activity.RESULT_OK;
+        tapBuy();
+        dialog(R.string.payment_cancelled, R.string.payment_cancelled_explain);
+        server.stop(); // the network is gone
+
+        CryptoPrefs.INSTANCE.updatePayments(true);
+        openFromDrawer(R.id.fragment_home); // tries the pending payment again
+        ShadowToast.reset();
+        openFromDrawer(R.id.fragment_info); // its user reload fails as well, and says so
+        Host.await(() -> ShadowToast.getTextOfLatestToast() != null, 10_000);
+        assertEquals(1, pendingPayments());
+        assertFalse(prefs().getPaymentAccess());
+    }
+
+    @Test
     public void productsOfTheUserGrantAccessOnTheNextRefresh() {
         openInfoLoggedIn();
         assertFalse(prefs().getPaymentAccess());
