@@ -17,7 +17,7 @@ import ru.calbelia.trees_sum_ru.mdt.utils.validatePass
 import ru.calbelia.trees_sum_ru.mdt.utils.validateVerify
 import ru.calbelia.trees_sum_ru.mdt.utils.verified
 
-/** Issue 4: the encrypted account store over the host's keystore, and the account checks. */
+/** The encrypted account store over the host's keystore, and the account checks. */
 @RunWith(AppRunner::class)
 class CryptoPrefsTest {
 

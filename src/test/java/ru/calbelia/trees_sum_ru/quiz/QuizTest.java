@@ -38,7 +38,7 @@ import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.view.quiz.QuizFragment;
 import ru.calbelia.trees_sum_ru.view.quiz.QuizViewModel;
 
-/** Issue 8: the quiz, opened from the bottom bar and played as a user. */
+/** The quiz, opened from the bottom bar and played as a user. */
 @RunWith(AppRunner.class)
 public class QuizTest {
 
@@ -56,7 +56,7 @@ public class QuizTest {
         }
     }
 
-    /** Issue 21: "Без ограничения" chosen in the settings; "Итог" ends the round after 3 answers. */
+    /** "Без ограничения" chosen in the settings; "Итог" ends the round after 3 answers. */
     @Test
     public void unlimitedRoundChosenInTheSettingsEndsWithTheTotalButton() throws Exception {
         try (ActivityScenario<TMainActivity> scenario = Host.start()) {
@@ -76,7 +76,7 @@ public class QuizTest {
         }
     }
 
-    /** Issue 24: once the quiz is left, each screen's title is on the main bar again. */
+    /** Once the quiz is left, each screen's title is on the main bar again. */
     @Test
     public void mainBarTitlesEachScreenAgainOnceTheQuizIsLeft() {
         try (ActivityScenario<TMainActivity> scenario = Host.start()) {

@@ -22,7 +22,7 @@ import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs;
 import ru.calbelia.trees_sum_ru.view.search.SearchFragment;
 import ru.calbelia.trees_sum_ru.view.search.SearchViewModel;
 
-/** Issue 8: identifying species by attributes, opened from the home tile as a user does. */
+/** Identifying species by attributes, opened from the home tile as a user does. */
 @RunWith(AppRunner.class)
 public class SearchTest {
 

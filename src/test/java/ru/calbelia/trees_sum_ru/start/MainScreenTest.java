@@ -36,7 +36,7 @@ import ru.calbelia.trees_sum_ru.network.NetworkViewModel;
 import ru.calbelia.trees_sum_ru.view.main.MainActivity;
 import ru.calbelia.trees_sum_ru.view.splash.SplashActivity;
 
-/** Issue 5: the start and the main screen's navigation, acting as a user from the launcher. */
+/** The start and the main screen's navigation, acting as a user from the launcher. */
 @RunWith(AppRunner.class)
 public class MainScreenTest {
 
