@@ -75,9 +75,9 @@ public class AppModule {
         return new MonetizingManager(prefs);
     }
 
-    @Provides @Singleton BillingViewModel provideBillingViewModel(Application a, SchedulersProvider p,
+    @Provides @Singleton BillingViewModel provideBillingViewModel(Application app, SchedulersProvider schedulers,
                                                                   PrefRepository prefs) {
-        return new BillingViewModel.Factory(a, new DisposableManagerImpl(), p, prefs)
+        return new BillingViewModel.Factory(app, new DisposableManagerImpl(), schedulers, prefs)
                 .create(BillingViewModel.class);
     }
 
@@ -85,8 +85,8 @@ public class AppModule {
      * Same pattern as the billing view model: one app-wide instance with its own
      * DisposableManagerImpl.
      */
-    @Provides @Singleton MainViewModel provideMainViewModel(SchedulersProvider p, PrefRepository prefs) {
-        return new MainViewModel.Factory(new DisposableManagerImpl(), p, prefs)
+    @Provides @Singleton MainViewModel provideMainViewModel(SchedulersProvider schedulers, PrefRepository prefs) {
+        return new MainViewModel.Factory(new DisposableManagerImpl(), schedulers, prefs)
                 .create(MainViewModel.class);
     }
 

@@ -59,15 +59,15 @@ public interface ComponentVisitor {
 
     void clear(AboutFragment aboutFragment);
 
-    void clear(SettingsFragment settings);
+    void clear(SettingsFragment settingsFragment);
 
-    void clear(SearchFragment categories);
+    void clear(SearchFragment searchFragment);
 
-    void clear(InfoFragment categories);
+    void clear(InfoFragment infoFragment);
 
-    void clear(GuideFragment history);
+    void clear(GuideFragment guideFragment);
 
-    void clear(QuizFragment pageFragment);
+    void clear(QuizFragment quizFragment);
 
     void clear(SaleFragment saleFragment);
 
@@ -91,15 +91,15 @@ public interface ComponentVisitor {
 
     AboutComponent plus(AboutFragment aboutFragment);
 
-    SettingsComponent plus(SettingsFragment settings);
+    SettingsComponent plus(SettingsFragment settingsFragment);
 
-    SearchComponent plus(SearchFragment categories);
+    SearchComponent plus(SearchFragment searchFragment);
 
-    InfoComponent plus(InfoFragment categories);
+    InfoComponent plus(InfoFragment infoFragment);
 
-    GuideComponent plus(GuideFragment history);
+    GuideComponent plus(GuideFragment guideFragment);
 
-    QuizComponent plus(QuizFragment pageFragment);
+    QuizComponent plus(QuizFragment quizFragment);
 
     SaleComponent plus(SaleFragment saleFragment);
 

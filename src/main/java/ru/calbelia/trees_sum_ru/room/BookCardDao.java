@@ -63,13 +63,13 @@ public interface BookCardDao {
     default BookCard item(long id) {
         // The two queries run in one transaction, so the card and its books come from the same
         // state of the database.
-        BookCard bb = card(id);
-        if (bb == null) {
+        BookCard card = card(id);
+        if (card == null) {
             return new BookCard();
         }
         // Books are linked through bookCardId, which is matched against the card's id.
-        bb.setBooks(book(id));
-        return bb;
+        card.setBooks(book(id));
+        return card;
     }
 
     @Transaction

@@ -24,17 +24,17 @@ public interface BookDao {
 
     // Book
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<BookDb> b);
+    void insert(List<BookDb> items);
 
     /**
      * The single insert is replace-on-conflict, like the list insert.
      */
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(BookDb b);
+    void insert(BookDb item);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void update(BookDb b);
+    void update(BookDb item);
 
     @Query("DELETE FROM books WHERE id = :id")
     void delete(long id);

@@ -25,19 +25,19 @@ public interface FavoriteCardDao {
 
     // FavoriteCard CRUD
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<FavoriteCardDb> ff);
+    void insert(List<FavoriteCardDb> items);
 
     /**
      * Replace on conflict: an existing id is overwritten. Returns the rowid.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(FavoriteCardDb f);
+    long insert(FavoriteCardDb item);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void update(FavoriteCardDb f);
+    void update(FavoriteCardDb item);
 
     @Delete
-    int delete(FavoriteCardDb f);
+    int delete(FavoriteCardDb item);
 
     @Query("DELETE FROM favorite_cards")
     void delete();
@@ -62,13 +62,13 @@ public interface FavoriteCardDao {
     default FavoriteCard item(long id) {
         // The card and its species are read in one transaction, so both reflect the same database
         // state.
-        FavoriteCard gg = card(id);
-        if (gg == null) {
+        FavoriteCard card = card(id);
+        if (card == null) {
             return new FavoriteCard();
         }
         // Species are linked through specs.favoriteCardId.
-        gg.setSpecs(spec(id));
-        return gg;
+        card.setSpecs(spec(id));
+        return card;
     }
 
     @Transaction

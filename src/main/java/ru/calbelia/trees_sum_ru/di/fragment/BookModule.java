@@ -235,8 +235,8 @@ public class BookModule {
                 .Factory(bookRepository, manager, schedulersProvider, pref);
         // Settings can be injected from either an activity or a fragment, so it picks whichever
         // owner this module was built with.
-        ViewModelStoreOwner vmoOwner = fragment == null ? activity : fragment;
-        return new ViewModelProvider(vmoOwner, factory).get(SettingsViewModel.class);
+        ViewModelStoreOwner owner = fragment == null ? activity : fragment;
+        return new ViewModelProvider(owner, factory).get(SettingsViewModel.class);
     }
 
     @Provides

@@ -329,8 +329,8 @@ public class QuizHolder {
      */
     private List<Pattern> setupPatterns() {
         List<Pattern> patterns = new ArrayList<>();
-        for (String ptns : Common.QUIZ_REGEX) {
-            patterns.add(Pattern.compile(ptns));
+        for (String regex : Common.QUIZ_REGEX) {
+            patterns.add(Pattern.compile(regex));
         }
         return patterns;
     }
