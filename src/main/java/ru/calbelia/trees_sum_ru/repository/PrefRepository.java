@@ -254,7 +254,6 @@ public class PrefRepository {
 
         quizButtonColorAccent = getString(context, R.string.quiz_button_color_accent_key, R.string.quiz_button_color_accent_default);
         quizButtonColorLight = getString(context, R.string.quiz_button_color_light_key, R.string.quiz_button_color_light_default);
-        quizButtonColorLight = getString(context, R.string.quiz_button_color_light_key, R.string.quiz_button_color_light_default);
 
         quizAnswersNumber = getInt(context, R.string.quiz_answers_number_key, R.string.quiz_answers_number_default);
         quizQuestionsNumber = getInt(context, R.string.quiz_questions_number_key, R.string.quiz_questions_number_default);

@@ -76,8 +76,7 @@ public class AssetsManager {
             }
             reader.close();
             is.close();
-            String text = builder.toString();
-            return text;
+            return builder.toString();
         } catch (Exception e) {
             Timber.d(e);
             return null;
