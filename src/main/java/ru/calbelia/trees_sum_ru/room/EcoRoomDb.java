@@ -35,6 +35,7 @@ import ru.calbelia.trees_sum_ru.room.model.SettingCardDb;
 import ru.calbelia.trees_sum_ru.room.model.SpecCardDb;
 import ru.calbelia.trees_sum_ru.room.model.SystemCardDb;
 import ru.calbelia.trees_sum_ru.view.common.BaseProgress;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 
 /**
  * The schema is not exported, so migrations cannot be checked against saved schema files. The
@@ -72,7 +73,7 @@ public abstract class EcoRoomDb extends RoomDatabase {
     // registered here cover only versions 1 to 3 in both directions, so other version steps depend
     // on Room's defaults.
     public static EcoRoomDb getInstance(Application app, BaseProgress progress) {
-        return Room.databaseBuilder(app, EcoRoomDb.class, "eco_database")
+        return Room.databaseBuilder(app, EcoRoomDb.class, Common.DATABASE_NAME)
                 .addCallback(new EcoRoomDbCallback(app, progress))
                 .addMigrations(new Migration1To2(app, progress),
                         new Migration2To1(app, progress),
@@ -101,7 +102,7 @@ public abstract class EcoRoomDb extends RoomDatabase {
             // Runs only when the file is first created, not on every open. The import runs before
             // the database is handed out, so the initial data is present on first use. The last
             // argument is passed as false here; what it means is defined in BaseMigration.
-            BaseMigration.insert(context, db, progress, "database.json", false);
+            BaseMigration.insert(context, db, progress, Common.ASSETS_DATABASE_FILENAME, false);
         }
 
         @Override

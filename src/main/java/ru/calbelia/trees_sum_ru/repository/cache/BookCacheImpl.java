@@ -47,6 +47,7 @@ import ru.calbelia.trees_sum_ru.room.SettingCardDao;
 import ru.calbelia.trees_sum_ru.room.SpecCardDao;
 import ru.calbelia.trees_sum_ru.room.SystemCardDao;
 import ru.calbelia.trees_sum_ru.room.mapper.EMapper;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 
 import timber.log.Timber;
 
@@ -103,7 +104,7 @@ public class BookCacheImpl implements BookCache {
         this.assets = assets;
         // Pattern gives millisecond timestamps such as 2020-01-02T03:04:05.678, with no zone part.
         // SimpleDateFormat is not thread-safe, so share it across threads only with care.
-        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
+        this.dateFormat = new SimpleDateFormat(Common.CACHE_UPDATE_TIME_FORMAT, Locale.ENGLISH);
     }
 
     @Override

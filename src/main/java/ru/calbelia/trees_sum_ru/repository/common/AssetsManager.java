@@ -17,6 +17,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import ru.calbelia.trees_sum_ru.view.common.Common;
+
 import timber.log.Timber;
 
 /**
@@ -45,7 +47,7 @@ public class AssetsManager {
     }
 
     public static String assetURL(String path) {
-        return "file:///android_asset/" + assetPath(path);
+        return Common.ASSETS_BASE_URL + assetPath(path);
     }
 
     public static String assetPath(String url) {
@@ -53,7 +55,7 @@ public class AssetsManager {
             String fileName = Uri.parse(url).getLastPathSegment();
             // Only the last segment is kept, so directories in the url are dropped and same-named
             // files from different folders collide.
-            return fileName == null ? null : String.format("public/%s", fileName);
+            return fileName == null ? null : String.format(Common.ASSETS_BASE_PATH_FORMAT, fileName);
         } catch (Exception e) {
             Timber.d(e);
             return null;

@@ -89,7 +89,7 @@ public class QuizHolder {
      * count.
      */
     private int stars(int correct) {
-        if (prefs.getQuizQuestionsNumber() == 100) {
+        if (prefs.getQuizQuestionsNumber() == Common.QUIZ_QUESTIONS_INFINITY) {
             if (size() == 0) {
                 return 0;
             }
@@ -104,14 +104,14 @@ public class QuizHolder {
         String text = book.getShortText();
         if (text != null) {
             // Drops any earlier ": score" suffix so that repeated updates do not stack scores.
-            text = text.replaceAll(":.*$", "");
+            text = text.replaceAll(Common.QUIZ_H_TEXT_ANSWER_REGEX, "");
         } else {
             text = "";
         }
-        if (prefs.getQuizQuestionsNumber() == 100) {
-            book.setShortText(String.format(Locale.ENGLISH, "%s: %d/%d", text, correct, size()));
+        if (prefs.getQuizQuestionsNumber() == Common.QUIZ_QUESTIONS_INFINITY) {
+            book.setShortText(String.format(Locale.ENGLISH, Common.QUIZ_H_TEXT_ANSWER_FORMAT_INFINITY, text, correct, size()));
         } else {
-            book.setShortText(String.format(Locale.ENGLISH, "%s: %d", text, correct));
+            book.setShortText(String.format(Locale.ENGLISH, Common.QUIZ_H_TEXT_ANSWER_FORMAT, text, correct));
         }
     }
 
@@ -121,9 +121,9 @@ public class QuizHolder {
         for (int i = 0; i < images.size(); i++) {
             Book book = images.get(i);
             if (i >= correct ) {
-                book.setElementType(-1);
+                book.setElementType(Common.ELEMENT_TYPE_EMPTY);
             } else {
-                book.setElementType(1);
+                book.setElementType(Common.ELEMENT_TYPE_LIST_HORZ);
             }
         }
     }
@@ -174,7 +174,7 @@ public class QuizHolder {
      */
     public void setColor(int num) {
         if (isValid && prefs != null && num < buttons.size()) {
-            if (num == -1) {
+            if (num == Common.QUIZ_ANSWER_INDEX) {
                 String color = prefs.getQuizButtonColorAccent();
                 if (TextUtils.isEmpty(color))
                     return;
@@ -242,11 +242,11 @@ public class QuizHolder {
                 return;
 
             //позиция по умолчанию
-            images.get(ind).setImagePath("public/ico_512.png");
+            images.get(ind).setImagePath(Common.QUIZ_IMAGE_PLACEHOLDER_PATH);
             images.get(ind).setImageURL("http://media.example/storage/ico_512.png");
 
             // Matches paths such as "public/123-0N.jpg", where N is the configured image number.
-            Pattern patternSrc = Pattern.compile(String.format(Locale.ENGLISH, "^public/\\d{3}-0%d\\.((jpg)|(png)|(gif))$", prefs.getQuizImageNumber()));
+            Pattern patternSrc = Pattern.compile(String.format(Locale.ENGLISH, Common.REGEX_SPEC_IMAGE_FORMAT, prefs.getQuizImageNumber()));
 
             for (Book book : atlasCard.getBooks()) {
                 if (!TextUtils.isEmpty(book.getImagePath()) &&
@@ -415,13 +415,13 @@ public class QuizHolder {
 
                     String link = book.getDeepLink();
 
-                    if (patterns.get(2).matcher(link).matches()) {
+                    if (patterns.get(Common.QUIZ_V_BUTTON_REGEX_INDEX).matcher(link).matches()) {
                         buttons.add(book);
-                    } else if (patterns.get(4).matcher(link).matches()) {
+                    } else if (patterns.get(Common.QUIZ_H_IMAGE_REGEX_INDEX).matcher(link).matches()) {
                         images.add(book);
-                    } else if (patterns.get(6).matcher(link).matches()) {
+                    } else if (patterns.get(Common.QUIZ_H_TEXT_REGEX_INDEX).matcher(link).matches()) {
                         texts.add(book);
-                    } else if (patterns.get(3).matcher(link).matches()) {
+                    } else if (patterns.get(Common.QUIZ_V_BUTTON_CONTROL_REGEX_INDEX).matcher(link).matches()) {
                         controls.add(book);
                         // Controls are reset to unselected each time a question is set up.
                         book.setSelected(-1);
