@@ -19,7 +19,7 @@ import ru.calbelia.trees_sum_ru.Host;
 import ru.calbelia.trees_sum_ru.R;
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
 
-/** Jobs 4, 5, 12-15: each content screen shows its card's rows, texts loaded from the assets. */
+/** Each content screen shows its card's rows, texts loaded from the assets. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class ContentScreensTest {

@@ -19,7 +19,7 @@ import ru.calbelia.trees_sum_ru.Host;
 import ru.calbelia.trees_sum_ru.R;
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
 
-/** Job 3: home cards (header + grid), taps routed by their deep links, pull-to-refresh. */
+/** Home cards (header + grid), taps routed by their deep links, pull-to-refresh. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class HomeTest {

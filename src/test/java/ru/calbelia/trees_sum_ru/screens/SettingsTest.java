@@ -24,7 +24,7 @@ import ru.calbelia.trees_sum_ru.R;
 import ru.calbelia.trees_sum_ru.mdt.di.ext.TTComponentVisitor;
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
 
-/** Jobs 16, 17: settings edited on the settings screen apply on leaving it, screen backgrounds too. */
+/** Settings edited on the settings screen apply on leaving it, screen backgrounds too. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class SettingsTest {
