@@ -20,7 +20,8 @@ fun TProduct?.validate(): Boolean {
     this ?: return false
     /**
      * Inside with(course), the bare property names still resolve to this product's fields, while
-     * `this` refers to course. The checks at 103 and 104 therefore concern the course.
+     * `this` refers to course. The checks on `this`, `this?.course` and `this?.currency` therefore
+     * concern the course.
      */
     with (course) {
         with (paymentId) { if (this.isNullOrEmpty()) return@validate false}

@@ -18,22 +18,22 @@ data class SDKSession(
 
             // Reads the volatile field once into a local so the null check and the return see the
             // same instance even if set() runs concurrently.
-            var mSession = terminalSession
+            var session = terminalSession
 
             // Two threads can both see null and each build a default; the last write wins, which
             // is harmless since both hold equal placeholder values.
-            if (mSession == null) {
-                mSession = SDKSession(
+            if (session == null) {
+                session = SDKSession(
                     terminalKey = "T_TERMINAL_KEY",
                     password = "T_PASSWORD",
                     publicKey = "PUBLIC_KEY",
                     customerKey = "CUSTOMER_KEY",
                     customerEmail = "CUSTOMER_EMAIL"
                 )
-                terminalSession = mSession
+                terminalSession = session
             }
 
-            return mSession
+            return session
         }
 
         /**

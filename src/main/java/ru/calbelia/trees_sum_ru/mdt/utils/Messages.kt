@@ -138,8 +138,8 @@ object Messages {
     fun message(key: String?): Int  { return messages[key] ?: R.string.message_400_000 }
 
     /**
-     * Usage: "400_002".explode(context) gives the localized text for that key.
+     * Usage: "400_002".localized(context) gives the localized text for that key.
      */
-    fun String.explode(context: Context): String = context.getString(message(this))
+    fun String.localized(context: Context): String = context.getString(message(this))
 
 }

@@ -173,11 +173,11 @@ class AuthViewModel @Inject constructor(
 
     fun googleLogin(
         googleOneTap: GoogleOneTap?,
-        result: ActivityResultLauncher<IntentSenderRequest>,
+        launcher: ActivityResultLauncher<IntentSenderRequest>,
         progress: (Boolean) -> Unit,
     ) {
         viewModelScope.launch {
-            googleLogin(progress, this@AuthViewModel, googleOneTap, result)
+            googleLogin(progress, this@AuthViewModel, googleOneTap, launcher)
         }
     }
 
@@ -251,15 +251,16 @@ class AuthViewModel @Inject constructor(
 
     internal suspend fun signIn(
         googleOneTap: GoogleOneTap?,
-        result: ActivityResultLauncher<IntentSenderRequest>,
+        launcher: ActivityResultLauncher<IntentSenderRequest>,
     ): String? {
-        // Resumes with null on failure and with the token on success. If googleOneTap is null
-        // neither callback runs and the coroutine stays suspended until it is cancelled.
+        // Resumes with null once the sign-in UI is launched and with the error code on failure. If
+        // googleOneTap is null neither callback runs and the coroutine stays suspended until it is
+        // cancelled.
         return suspendCancellableCoroutine { continuation ->
             googleOneTap?.signIn(
-                result,
+                launcher,
                 { continuation.resume(null) },
-                { token -> continuation.resume(token) },
+                { error -> continuation.resume(error) },
             )
         }
     }

@@ -364,10 +364,10 @@ class ConfirmFragment : Fragment() {
     }
 
     class CodeFocusChangeListener : View.OnFocusChangeListener {
-        override fun onFocusChange(v: View?, f: Boolean) {
+        override fun onFocusChange(v: View?, hasFocus: Boolean) {
             v ?: return
             (v as EditText).let { e ->
-                if (f) e.postDelayed({ e.setSelection(e.length()) }, 50)
+                if (hasFocus) e.postDelayed({ e.setSelection(e.length()) }, 50)
             }
         }
     }

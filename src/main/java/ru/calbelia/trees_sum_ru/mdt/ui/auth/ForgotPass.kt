@@ -21,14 +21,14 @@ internal suspend fun forgotPass(context: Context?, model: AuthViewModel, email: 
 
     try {
         progress(true)
-        val result = model.remoteRepo.forgotPassword(email)
-        val response = result.body()
+        val response = model.remoteRepo.forgotPassword(email)
+        val body = response.body()
         // Successful only when the HTTP call succeeded and the body carries no error
-        response?.isSuccessful = result.isSuccessful && result.body()?.error == null
+        body?.isSuccessful = response.isSuccessful && response.body()?.error == null
         // A missing body is reported as a generic error on _register even if the HTTP status was
         // successful.
-        if (response == null) model._register.emit(errorResponse())
-        else model._verify.emit(response)
+        if (body == null) model._register.emit(errorResponse())
+        else model._verify.emit(body)
     } catch (e: Exception) {
         Timber.d(e); model._register.emit(errorResponse())
     }

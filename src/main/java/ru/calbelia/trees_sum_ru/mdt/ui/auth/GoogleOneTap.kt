@@ -87,7 +87,7 @@ class GoogleOneTap(private val activity: Activity?) {
     /**
      * Starts the One Tap sign-in flow with the request built in [init].
      */
-    fun signIn(result: ActivityResultLauncher<IntentSenderRequest>, success: () -> Unit, error: (String) -> Unit) {
+    fun signIn(launcher: ActivityResultLauncher<IntentSenderRequest>, success: () -> Unit, error: (String) -> Unit) {
         // Returns silently without calling either callback when init has not produced a client and
         // request.
         if (activity == null) return
@@ -97,7 +97,7 @@ class GoogleOneTap(private val activity: Activity?) {
             try {
                 val sender: IntentSender = it.pendingIntent.intentSender
                 val intent: IntentSenderRequest = IntentSenderRequest.Builder(sender).build()
-                result.launch(intent)
+                launcher.launch(intent)
                 // Called right after the sign-in UI is launched, before any credential comes back.
                 success()
             } catch (err: Exception) {

@@ -80,7 +80,7 @@ class RegisterFragment : Fragment() {
             }
             // An error is toasted independently of isSuccessful, so a result may both navigate and
             // show an error.
-            it.error?.also { eMassage -> eMassage.errorToast(activity) }
+            it.error?.also { error -> error.errorToast(activity) }
         }
 
         binding.linearTitle.imageBack.setOnClickListener { popBackStack() }

@@ -197,8 +197,8 @@ class TPayFragment : InfoFragment() {
 
         // With invalid auth the stored data is wiped and no profile request is sent; otherwise the
         // profile is reloaded while the cached user is shown at once.
-        val andValidateAuth = CryptoPrefs.validateAuth()
-        if (!andValidateAuth) {
+        val isAuthorised = CryptoPrefs.validateAuth()
+        if (!isAuthorised) {
             CryptoPrefs.reset()
             val crypto: TResponse? = CryptoPrefs.get()
             updateViews(crypto?.user)
@@ -245,12 +245,12 @@ class TPayFragment : InfoFragment() {
      * Отображение кнопок и аккаунта пользователя
      * */
     private fun updateViews(user: TUser?) {
-        val andValidateAuth = CryptoPrefs.validateAuth()
-        binding.imageAccount.visible(andValidateAuth, true)
-        binding.linearEnter.visible(!andValidateAuth, true)
+        val isAuthorised = CryptoPrefs.validateAuth()
+        binding.imageAccount.visible(isAuthorised, true)
+        binding.linearEnter.visible(!isAuthorised, true)
         // The confirm button appears only for an authorised user whose profile is not verified; a
         // null user is passed to verified() as is.
-        binding.linearConfirm.visible(andValidateAuth && !user.verified(), true)
+        binding.linearConfirm.visible(isAuthorised && !user.verified(), true)
     }
 
     private fun notifyItems() {
