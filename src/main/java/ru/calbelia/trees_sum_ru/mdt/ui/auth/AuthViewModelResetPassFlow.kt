@@ -38,7 +38,7 @@ internal suspend fun AuthViewModel.authViewModelResetPassFlow(
         val body = response.body()
         // Success requires both an HTTP success status and no error in the body; with a null body
         // this is skipped and a generic error is emitted.
-        body?.isSuccessful = response.isSuccessful && response.body()?.error == null
+        body?.isSuccessful = response.isSuccessful && body.error == null
         if (body == null) {
             _register.emit(errorResponse())
         } else {

@@ -31,7 +31,7 @@ suspend fun emailVerify(context: Context?, model: AuthViewModel, verify: TVerify
         val response = model.remoteRepo.emailVerify(verify!!.data!!)
         val body = response.body()
         // Successful only when the HTTP call succeeded and the body carries no error
-        body?.isSuccessful = response.isSuccessful && response.body()?.error == null
+        body?.isSuccessful = response.isSuccessful && body.error == null
         model._register.emit(body ?: errorResponse())
     } catch (e: Exception) {
         Timber.d(e); model._register.emit(errorResponse())

@@ -24,7 +24,7 @@ internal suspend fun forgotPass(context: Context?, model: AuthViewModel, email: 
         val response = model.remoteRepo.forgotPassword(email)
         val body = response.body()
         // Successful only when the HTTP call succeeded and the body carries no error
-        body?.isSuccessful = response.isSuccessful && response.body()?.error == null
+        body?.isSuccessful = response.isSuccessful && body.error == null
         // A missing body is reported as a generic error on _register even if the HTTP status was
         // successful.
         if (body == null) model._register.emit(errorResponse())

@@ -59,7 +59,7 @@ class ProfileViewModel @Inject constructor(
                     // Success requires both an HTTP success and no error in the body; a null body
                     // skips this and the refresh.
                     body?.isSuccessful =
-                        response.isSuccessful && response.body()?.error == null
+                        response.isSuccessful && body.error == null
                     // The local cache is replaced only when a successful body arrived, so the
                     // products flow updates from the repo; otherwise an error is emitted.
                     if (body != null && body.isSuccessful == true) localRepo.refresh(body.products)
