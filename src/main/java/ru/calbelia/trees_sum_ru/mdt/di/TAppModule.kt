@@ -24,6 +24,7 @@ import ru.calbelia.trees_sum_ru.mdt.data.local.LocalRepo
 import ru.calbelia.trees_sum_ru.mdt.data.remote.DantApi
 import ru.calbelia.trees_sum_ru.mdt.data.remote.RemoteRepo
 import ru.calbelia.trees_sum_ru.mdt.model.TUser
+import ru.calbelia.trees_sum_ru.mdt.utils.CALL_TIMEOUT
 
 import timber.log.Timber
 
@@ -52,9 +53,9 @@ class TAppModule(private val application: TMainApp) {
         logging.level = HttpLoggingInterceptor.Level.BODY
         // Connect, read and write each wait up to 60 seconds before the call fails with a timeout.
         return OkHttpClient.Builder()
-                .connectTimeout(60, TimeUnit.SECONDS)
-                .readTimeout(60, TimeUnit.SECONDS)
-                .writeTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(CALL_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(CALL_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(CALL_TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(logging)
                 .build()
     }

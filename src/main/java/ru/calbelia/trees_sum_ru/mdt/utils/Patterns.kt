@@ -19,14 +19,14 @@ object Patterns {
      */
     private fun formatter(): SimpleDateFormat =
         dateFormatter ?: synchronized(this) {
-            dateFormatter ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).also { dateFormatter = it }
+            dateFormatter ?: SimpleDateFormat(USER_DATE_FORMAT, Locale.ENGLISH).also { dateFormatter = it }
         }
 
     fun validate(text: String?): Boolean {
         if (text == null) return false
         // Accepts an optional T or space separator and an optional tail of fractional digits, dots
         // or Z, e.g. "2000-01-02T03:04:05.123Z".
-        val pattern: Pattern? = "^\\d{4}-\\d{2}-\\d{2}[T\\s]?\\d{2}:\\d{2}:\\d{2}[\\.0-9Z]*$".toPattern()
+        val pattern: Pattern? = USER_DATE_REGEX.toPattern()
         val matcher: Matcher? = pattern?.matcher(text)
         if (matcher?.matches() != true) return false
 
@@ -53,7 +53,7 @@ object Patterns {
 
     fun String?.toTimestamp(): Long? {
         return if (this != null) {
-            val pattern: Pattern? = "^\\d{4}-\\d{2}-\\d{2}[T\\s]?\\d{2}:\\d{2}:\\d{2}[\\.0-9Z]*$".toPattern()
+            val pattern: Pattern? = USER_DATE_REGEX.toPattern()
             val matcher: Matcher? = pattern?.matcher(this)
             return if (matcher?.matches() == true) try {
                 // The trailing fraction or Z is ignored because parse stops reading after the

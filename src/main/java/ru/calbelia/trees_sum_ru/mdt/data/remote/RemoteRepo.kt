@@ -10,6 +10,9 @@ import ru.calbelia.trees_sum_ru.mdt.data.remote.DantApi.Companion.bearer
 import ru.calbelia.trees_sum_ru.mdt.model.TPRequest
 import ru.calbelia.trees_sum_ru.mdt.model.TRequest
 import ru.calbelia.trees_sum_ru.mdt.model.TResponse
+import ru.calbelia.trees_sum_ru.mdt.utils.CALL_RESPONSE_OK
+import ru.calbelia.trees_sum_ru.mdt.utils.CALL_RETRY_ATTEMPTS
+import ru.calbelia.trees_sum_ru.mdt.utils.CALL_RETRY_SHORT
 import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.generateId
 
@@ -24,8 +27,8 @@ class RemoteRepo @Inject constructor(
      * or returns a known error; after that, one last call is made and its result returned as is.
      */
     private suspend fun retry(
-        times: Int = 3,
-        delay: Long = 250,
+        times: Int = CALL_RETRY_ATTEMPTS,
+        delay: Long = CALL_RETRY_SHORT,
         action: suspend () -> Response<TResponse>
     ): Response<TResponse> {
         // With the defaults this is three guarded tries plus one final call, so four requests and
@@ -40,7 +43,7 @@ class RemoteRepo @Inject constructor(
                 val error = response.body()?.error
                 // Success needs both HTTP 200 and no error in the body; a 200 carrying an error
                 // still counts as a failed try.
-                if (response.code() == 200 && error == null) return response
+                if (response.code() == CALL_RESPONSE_OK && error == null) return response
                 // An error string that Messages recognises is an answer from the server, not a
                 // transient fault, so it is returned without retrying.
                 if (error != null && Messages.find(error) != null) return response

@@ -21,6 +21,7 @@ import ru.calbelia.trees_sum_ru.mdt.data.remote.RemoteRepo
 import ru.calbelia.trees_sum_ru.mdt.model.TResponse
 import ru.calbelia.trees_sum_ru.mdt.model.TVerify
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.STATE_HANDLE_KEY
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import timber.log.Timber
 
@@ -33,12 +34,12 @@ class AuthViewModel @Inject constructor(
      * Restored from the saved state so the value outlives process death; it is written back in
      * onCleared under the same key.
      */
-    private var state: String? = stateHandle["state_handle_key"]
+    private var state: String? = stateHandle[STATE_HANDLE_KEY]
 
     override fun onCleared() {
         // Writes the current value back before the ViewModel is torn down; the key must match the
         // one read at construction.
-        stateHandle["state_handle_key"]=state
+        stateHandle[STATE_HANDLE_KEY]=state
         super.onCleared()
     }
 

@@ -1,6 +1,7 @@
 package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
 import android.content.Context
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.validateEmail
 import ru.calbelia.trees_sum_ru.mdt.utils.validatePass
@@ -18,11 +19,11 @@ internal suspend fun AuthViewModel.authViewModelLoginFlow(
         return
     }
     if (email == null || !validateEmail(email)) {
-        _register.emit(errorResponse("400_005"))
+        _register.emit(errorResponse(Messages.ERROR_EMAIL))
         return
     }
     if (pass == null || !validatePass(pass)) {
-        _register.emit(errorResponse("400_006"))
+        _register.emit(errorResponse(Messages.ERROR_PASS))
         return
     }
     // Checks run in order and stop at the first failure, so exactly one response is emitted per

@@ -2,6 +2,7 @@ package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
 import android.content.Context
 import ru.calbelia.trees_sum_ru.mdt.model.TResponse
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.validateEmail
 import ru.calbelia.trees_sum_ru.mdt.utils.validatePass
@@ -16,17 +17,17 @@ internal suspend fun AuthViewModel.authViewModelRegisterFlow(
     progress: (Boolean) -> Unit = AuthViewModelRegisterProgress
 ) {
     if (context == null) {
-        _register.emit(errorResponse("400_000"))
+        _register.emit(errorResponse(Messages.ERROR_COMMON))
         return
     }
     if (email == null || !validateEmail(email)) {
-        _register.emit(errorResponse("400_005"))
+        _register.emit(errorResponse(Messages.ERROR_EMAIL))
         return
     }
     // validatePass also gets confirm, so a mismatch with the confirmation is reported under the
     // password code "400_006".
     if (pass == null || !validatePass(pass, confirm)) {
-        _register.emit(errorResponse("400_006"))
+        _register.emit(errorResponse(Messages.ERROR_PASS))
         return
     }
     try {
@@ -39,7 +40,7 @@ internal suspend fun AuthViewModel.authViewModelRegisterFlow(
         Timber.d(error)
         // A thrown request error is reported with the code "400_000", the same code as a missing
         // context.
-        _register.emit(TResponse(isSuccessful = false, error = "400_000"))
+        _register.emit(TResponse(isSuccessful = false, error = Messages.ERROR_COMMON))
     }
     progress(false)
 }

@@ -1,6 +1,7 @@
 package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
 import android.content.Context
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.validateEmail
 import ru.calbelia.trees_sum_ru.mdt.utils.validatePass
@@ -20,16 +21,16 @@ internal suspend fun AuthViewModel.authViewModelResetPassFlow(
         return
     }
     if (email == null || !validateEmail(email)) {
-        _register.emit(errorResponse("400_005"))
+        _register.emit(errorResponse(Messages.ERROR_EMAIL))
         return
     }
     if (pass == null || !validatePass(pass, confirm)) {
-        _register.emit(errorResponse("400_006"))
+        _register.emit(errorResponse(Messages.ERROR_PASS))
         return
     }
     // An empty token is rejected like a null one, with "400_011", before any request is made.
     if (token == null || token.isEmpty()) {
-        _register.emit(errorResponse("400_011"))
+        _register.emit(errorResponse(Messages.ERROR_PASS_VERIFY))
         return
     }
     try {

@@ -2,6 +2,7 @@ package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
 import android.content.Context
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import timber.log.Timber
 
@@ -16,7 +17,7 @@ internal suspend fun AuthViewModel.sendPasswordRequest(context: Context?,
         _register.emit(errorResponse())
         return
     } else if (token.isNullOrEmpty()) {
-        _register.emit(errorResponse("400_003"))
+        _register.emit(errorResponse(Messages.ERROR_AUTH_USER))
         return
     } else try {
         progress(true)

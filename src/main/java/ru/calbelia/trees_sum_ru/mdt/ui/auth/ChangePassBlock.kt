@@ -5,6 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.validateEmail
 import ru.calbelia.trees_sum_ru.mdt.utils.validatePass
@@ -33,20 +34,20 @@ internal class ChangePassBlock(
             return
         }
         if (email == null || !validateEmail(email)) {
-            viewModel._register.emit(errorResponse("400_005"))
+            viewModel._register.emit(errorResponse(Messages.ERROR_EMAIL))
             return
         }
         // Requires pass to agree with confirm per validatePass, and a non-empty old password.
         if (pass == null || !validatePass(pass, confirm) || passOld.isNullOrEmpty()) {
-            viewModel._register.emit(errorResponse("400_006"))
+            viewModel._register.emit(errorResponse(Messages.ERROR_PASS))
             return
         }
         if (passToken.isNullOrEmpty()) {
-            viewModel._register.emit(errorResponse("400_011"))
+            viewModel._register.emit(errorResponse(Messages.ERROR_PASS_VERIFY))
             return
         }
         if (token.isNullOrEmpty()) {
-            viewModel._register.emit(errorResponse("400_003"))
+            viewModel._register.emit(errorResponse(Messages.ERROR_AUTH_USER))
             return
         }
 

@@ -21,8 +21,19 @@ import ru.calbelia.trees_sum_ru.mdt.data.remote.RemoteRepo
 import ru.calbelia.trees_sum_ru.mdt.model.TUser
 import ru.calbelia.trees_sum_ru.mdt.model.TVerify
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainViewModel
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_CHANGE_EMAIL
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_CHANGE_PASS
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_CHANGE_VERIFY
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_LOGIN
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_PAY
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_PROFILE
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_REGISTER
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_RESET_PASS
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
 import ru.calbelia.trees_sum_ru.mdt.utils.DialogMng
+import ru.calbelia.trees_sum_ru.mdt.utils.FOCUS_CHANGE_DELAY
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
+import ru.calbelia.trees_sum_ru.mdt.utils.NAV_ARG_DATA
 import ru.calbelia.trees_sum_ru.mdt.utils.collectLatest
 import ru.calbelia.trees_sum_ru.mdt.utils.errorToast
 import ru.calbelia.trees_sum_ru.mdt.utils.hideKeyboard
@@ -90,11 +101,11 @@ class ConfirmFragment : Fragment() {
             if (verified(it.user)) {
 
                 when(navArgs.dest) {
-                    "register", "profile", "home", "login" -> {
+                    CODE_NAVIGATE_REGISTER, CODE_NAVIGATE_PROFILE, CODE_NAVIGATE_PAY, CODE_NAVIGATE_LOGIN -> {
                         CryptoPrefs.setVerified(it.user?.verified)
                         navigateNext()
                     }
-                    "change_verify" -> {
+                    CODE_NAVIGATE_CHANGE_VERIFY -> {
                         CryptoPrefs.get()?.user?.let {
                             if (it.temp != null && it.temp == it.email) navigateNext()
                         }
@@ -149,7 +160,7 @@ class ConfirmFragment : Fragment() {
                         binding.textRequest.isVisible = false
 
                         when(navArgs.dest) {
-                            "reset_pass", "change_pass", "change_email" -> {
+                            CODE_NAVIGATE_RESET_PASS, CODE_NAVIGATE_CHANGE_PASS, CODE_NAVIGATE_CHANGE_EMAIL -> {
                                 navigateNext()
                             } else -> {
                                 navigateMiddle()
@@ -213,15 +224,15 @@ class ConfirmFragment : Fragment() {
         val user = CryptoPrefs.get()?.user
         updateViews(user)
         when(navArgs.dest) {
-            "reset_pass" -> {
+            CODE_NAVIGATE_RESET_PASS -> {
                 authViewModel.forgotPass(context, user?.email) { mainViewModel.setProgress(it) }
-            } "change_pass" -> {
+            } CODE_NAVIGATE_CHANGE_PASS -> {
                 authViewModel.sendPassword(context) { mainViewModel.setProgress(it) }
-            } "change_verify" -> {
+            } CODE_NAVIGATE_CHANGE_VERIFY -> {
                 authViewModel.sendChangeVerifyEmail(context) { mainViewModel.setProgress(it) }
-            } "change_email" -> {
+            } CODE_NAVIGATE_CHANGE_EMAIL -> {
                 authViewModel.sendChange(context) { mainViewModel.setProgress(it) }
-            } "register", "profile", "home", "login" -> {
+            } CODE_NAVIGATE_REGISTER, CODE_NAVIGATE_PROFILE, CODE_NAVIGATE_PAY, CODE_NAVIGATE_LOGIN -> {
 
                 if (verified(user)) {
                     popBackStack(this)
@@ -239,7 +250,7 @@ class ConfirmFragment : Fragment() {
         user ?: return
 
         when(navArgs.dest) {
-            "change_verify" -> {
+            CODE_NAVIGATE_CHANGE_VERIFY -> {
                 binding.textBody.text = Html.fromHtml(getString(R.string.we_sent_email, user.temp), Html.FROM_HTML_MODE_LEGACY)
             } else -> {
                 binding.textBody.text = Html.fromHtml(getString(R.string.we_sent_email, user.email), Html.FROM_HTML_MODE_LEGACY)
@@ -250,13 +261,13 @@ class ConfirmFragment : Fragment() {
     private fun navigateMiddle(error: Boolean = false) {
         hideKeyboard(binding.root, activity)
         if (error) {
-            errorToast("400_014", activity)
+            errorToast(Messages.ERROR_CONFIRMATION, activity)
         } else {
             when(navArgs.dest) {
-                "change_verify" -> {
+                CODE_NAVIGATE_CHANGE_VERIFY -> {
                     authViewModel.emailChangeVerify(context, verify) { mainViewModel.setProgress(it) }
                 }
-                "register", "profile", "home", "login" -> {
+                CODE_NAVIGATE_REGISTER, CODE_NAVIGATE_PROFILE, CODE_NAVIGATE_PAY, CODE_NAVIGATE_LOGIN -> {
                     authViewModel.emailVerify(context, verify) { mainViewModel.setProgress(it) }
                 }
                 else -> {
@@ -269,11 +280,11 @@ class ConfirmFragment : Fragment() {
     private fun navigateNext() {
         hideKeyboard(binding.root, activity)
         when(navArgs.dest) {
-            "reset_pass" -> {
-                navigate(this, R.id.restore_fragment, verify?.data.toNavArg("data"))
-            } "change_pass" -> {
-                navigate(this, R.id.password_change_fragment, verify?.data.toNavArg("data"))
-            } "change_verify" -> {
+            CODE_NAVIGATE_RESET_PASS -> {
+                navigate(this, R.id.restore_fragment, verify?.data.toNavArg(NAV_ARG_DATA))
+            } CODE_NAVIGATE_CHANGE_PASS -> {
+                navigate(this, R.id.password_change_fragment, verify?.data.toNavArg(NAV_ARG_DATA))
+            } CODE_NAVIGATE_CHANGE_VERIFY -> {
                 if (authViewModel.emailPreChange()) {
                     DialogMng.alertDialog(
                             activity,
@@ -285,10 +296,10 @@ class ConfirmFragment : Fragment() {
                         popBackStack(this, R.id.profile_fragment, false)
                     }
                 }
-            } "change_email" -> {
+            } CODE_NAVIGATE_CHANGE_EMAIL -> {
                 popBackStack(this, R.id.profile_fragment, false)
                 navigate(this, R.id.email_change_fragment)
-            } "register", "profile", "home", "login" -> {
+            } CODE_NAVIGATE_REGISTER, CODE_NAVIGATE_PROFILE, CODE_NAVIGATE_PAY, CODE_NAVIGATE_LOGIN -> {
                 authViewModel.emailPreVerify()
 
                 DialogMng.alertDialog(
@@ -308,7 +319,7 @@ class ConfirmFragment : Fragment() {
 
     private fun navigateBack() {
         when(navArgs.dest) {
-            "register", "profile", "home", "login" -> {
+            CODE_NAVIGATE_REGISTER, CODE_NAVIGATE_PROFILE, CODE_NAVIGATE_PAY, CODE_NAVIGATE_LOGIN -> {
                 popBackStack(this)
             } else -> { popBackStack(this) }
         }
@@ -367,7 +378,7 @@ class ConfirmFragment : Fragment() {
         override fun onFocusChange(v: View?, hasFocus: Boolean) {
             v ?: return
             (v as EditText).let { e ->
-                if (hasFocus) e.postDelayed({ e.setSelection(e.length()) }, 50)
+                if (hasFocus) e.postDelayed({ e.setSelection(e.length()) }, FOCUS_CHANGE_DELAY)
             }
         }
     }

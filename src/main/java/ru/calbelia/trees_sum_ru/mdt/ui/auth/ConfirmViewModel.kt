@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_RESEND_DELAY
 
 class ConfirmViewModel @Inject constructor() : ViewModel() {
 
@@ -44,7 +45,7 @@ class ConfirmViewModel @Inject constructor() : ViewModel() {
             // Ticks every 1250 ms, so 60 ticks take 75 seconds before ACTIVE, not 60.
             var count = RESEND_INTERVAL
             while (count > 0) {
-                delay(1250)
+                delay(CODE_RESEND_DELAY)
                 count--
                 _resend.value = ResendHolder(value = count, state = ResendHolder.State.WAITING)
             }

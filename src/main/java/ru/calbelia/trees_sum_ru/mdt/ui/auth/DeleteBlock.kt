@@ -5,6 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 import ru.calbelia.trees_sum_ru.mdt.model.TResponse
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 
 import timber.log.Timber
@@ -35,7 +36,7 @@ internal class DeleteBlock(
             viewModel.remoteRepo.delete(token)
                 .run {
                     // An empty 204 reply means the account was deleted
-                    if (body() == null && this.code() == 204) viewModel._register.emit(
+                    if (body() == null && this.code() == Messages.RESPONSE_HTTP_NO_CONTENT) viewModel._register.emit(
                         TResponse(
                             isSuccessful = true
                         )

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import ru.calbelia.trees_sum_ru.R
 import ru.calbelia.trees_sum_ru.databinding.FragmentEmailChangeBinding
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_CHANGE_VERIFY
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorToast
 import ru.calbelia.trees_sum_ru.mdt.utils.hideKeyboard
 import ru.calbelia.trees_sum_ru.mdt.utils.navigate
@@ -44,8 +46,8 @@ class EmailChangeFragment : Fragment() {
                 // Clears the back stack down to the profile screen, keeping it, so that going back
                 // from confirmation skips this form.
                 popBackStack(R.id.profile_fragment, false)
-                navigate(R.id.confirm_fragment, "change_verify".toNavArg())
-            } else errorToast("400_005", activity)
+                navigate(R.id.confirm_fragment, CODE_NAVIGATE_CHANGE_VERIFY.toNavArg())
+            } else errorToast(Messages.ERROR_EMAIL, activity)
             hideKeyboard(binding.root, activity)
         }
     }

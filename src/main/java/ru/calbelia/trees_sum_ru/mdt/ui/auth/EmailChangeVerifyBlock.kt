@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import ru.calbelia.trees_sum_ru.mdt.model.TVerify
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.validateVerify
 
@@ -28,12 +29,12 @@ internal class EmailChangeVerifyBlock(
             return
         }
         if (!CryptoPrefs.validateAuth()) {
-            viewModel._register.emit(errorResponse("400_003"))
+            viewModel._register.emit(errorResponse(Messages.ERROR_AUTH_USER))
             return
         }
         // The force-unwraps below rely on validateVerify rejecting a null verify or null data.
         if (!validateVerify(verify)) {
-            viewModel._register.emit(errorResponse("400_008"))
+            viewModel._register.emit(errorResponse(Messages.ERROR_EMAIL_VERIFY))
             return
         }
 

@@ -3,6 +3,7 @@ package ru.calbelia.trees_sum_ru.mdt.ui.auth
 import android.content.Context
 import ru.calbelia.trees_sum_ru.mdt.model.TVerify
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.validateVerify
 import timber.log.Timber
@@ -19,10 +20,10 @@ suspend fun emailVerify(context: Context?, model: AuthViewModel, verify: TVerify
     // Stored auth state is checked before the verify payload, so "400_003" wins when both are
     // invalid.
     if (!CryptoPrefs.validateAuth()) {
-        model._register.emit(errorResponse("400_003")); return
+        model._register.emit(errorResponse(Messages.ERROR_AUTH_USER)); return
     }
     if (!validateVerify(verify)) {
-        model._register.emit(errorResponse("400_008")); return
+        model._register.emit(errorResponse(Messages.ERROR_EMAIL_VERIFY)); return
     }
 
     try {

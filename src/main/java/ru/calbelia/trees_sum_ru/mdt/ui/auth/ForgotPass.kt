@@ -1,6 +1,7 @@
 package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
 import android.content.Context
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.validateEmail
 import timber.log.Timber
@@ -15,7 +16,7 @@ internal suspend fun forgotPass(context: Context?, model: AuthViewModel, email: 
     }
 
     if (email == null || !validateEmail(email)) {
-        model._register.emit(errorResponse("400_010"))
+        model._register.emit(errorResponse(Messages.ERROR_PASS_SEND))
         return
     }
 

@@ -2,6 +2,7 @@ package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import timber.log.Timber
 
@@ -16,7 +17,7 @@ suspend fun googleLogin(
     try {
         progress(true)
         model.client(tap).apply {
-            if (!this) model._register.emit(errorResponse("400_038"))
+            if (!this) model._register.emit(errorResponse(Messages.ERROR_GOOGLE_SERVICE))
             else model.signIn(tap, launcher)?.let { model._register.emit(errorResponse(it)) }
         }
     } catch (e: Exception) {

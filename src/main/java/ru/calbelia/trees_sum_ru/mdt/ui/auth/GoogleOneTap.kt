@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import timber.log.Timber
 
 /**
@@ -102,10 +103,10 @@ class GoogleOneTap(private val activity: Activity?) {
                 success()
             } catch (err: Exception) {
                 Timber.d(err)
-                error("400_039")
+                error(Messages.ERROR_GOOGLE_AUTH)
             }
         }.addOnFailureListener(activity) { err ->
-            Timber.d(err); error("400_039")
+            Timber.d(err); error(Messages.ERROR_GOOGLE_AUTH)
         }
     }
 }

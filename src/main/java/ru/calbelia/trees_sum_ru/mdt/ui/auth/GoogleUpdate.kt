@@ -1,5 +1,6 @@
 package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import timber.log.Timber
 
@@ -7,7 +8,7 @@ suspend fun googleUpdate(token: String?, model: AuthViewModel, progress: (Boolea
 
     // With no token, progress(false) is called without the request or any progress(true).
     if (token == null) {
-        model._register.emit(errorResponse("400_040"))
+        model._register.emit(errorResponse(Messages.ERROR_GOOGLE_TOKEN))
         progress(false)
         return
     }

@@ -19,6 +19,7 @@ import ru.calbelia.trees_sum_ru.databinding.FragmentLoginBinding
 import ru.calbelia.trees_sum_ru.mdt.TMainApp
 import ru.calbelia.trees_sum_ru.mdt.data.remote.RemoteRepo
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainViewModel
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_LOGIN
 import ru.calbelia.trees_sum_ru.mdt.utils.DialogMng
 import ru.calbelia.trees_sum_ru.mdt.utils.collectLatest
 import ru.calbelia.trees_sum_ru.mdt.utils.errorToast
@@ -88,7 +89,7 @@ class LoginFragment : Fragment() {
                         title, message, positive, negative, {
                             it.dismiss()
                             // Passes "login" so the confirm screen knows which flow it came from.
-                            navigate(R.id.confirm_fragment, "login".toNavArg())
+                            navigate(R.id.confirm_fragment, CODE_NAVIGATE_LOGIN.toNavArg())
                         }, {
                             it.cancel()
                             popBackStack()

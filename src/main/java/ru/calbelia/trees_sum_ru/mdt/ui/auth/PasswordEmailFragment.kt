@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import ru.calbelia.trees_sum_ru.R
 import ru.calbelia.trees_sum_ru.databinding.FragmentPasswordEmailBinding
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_RESET_PASS
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorToast
 import ru.calbelia.trees_sum_ru.mdt.utils.hideKeyboard
 import ru.calbelia.trees_sum_ru.mdt.utils.navigate
@@ -47,8 +49,8 @@ class PasswordEmailFragment : Fragment() {
                 // Pops back to the login fragment first, so back from the confirm screen returns
                 // to login, not here.
                 popBackStack(this, R.id.login_fragment, false)
-                navigate(this, R.id.confirm_fragment, toNavArg("reset_pass"))
-            } else errorToast("400_005", activity)
+                navigate(this, R.id.confirm_fragment, toNavArg(CODE_NAVIGATE_RESET_PASS))
+            } else errorToast(Messages.ERROR_EMAIL, activity)
             hideKeyboard(binding.root, activity)
         }
     }

@@ -14,6 +14,10 @@ import ru.calbelia.trees_sum_ru.mdt.TMainApp
 import ru.calbelia.trees_sum_ru.mdt.data.remote.RemoteRepo
 import ru.calbelia.trees_sum_ru.mdt.model.TUser
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainViewModel
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_CHANGE_EMAIL
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_CHANGE_PASS
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_PROFILE
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_RESET_PASS
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
 import ru.calbelia.trees_sum_ru.mdt.utils.DialogMng
 import ru.calbelia.trees_sum_ru.mdt.utils.collectLatest
@@ -114,20 +118,20 @@ class ProfileFragment : Fragment() {
         }
 
         binding.textConfirm.setOnClickListener {
-            navigate(R.id.confirm_fragment, "profile".toNavArg())
+            navigate(R.id.confirm_fragment, CODE_NAVIGATE_PROFILE.toNavArg())
         }
 
         binding.buttonEmail.linear.setOnClickListener {
-            navigate(R.id.confirm_fragment, "change_email".toNavArg())
+            navigate(R.id.confirm_fragment, CODE_NAVIGATE_CHANGE_EMAIL.toNavArg())
         }
 
         binding.buttonPassword.linear.setOnClickListener {
             val user = CryptoPrefs.get()?.user
             // Users with a googleId go to the reset flow instead of the change flow.
             if (user?.googleId != null)
-                navigate(R.id.confirm_fragment, "reset_pass".toNavArg())
+                navigate(R.id.confirm_fragment, CODE_NAVIGATE_RESET_PASS.toNavArg())
             else
-                navigate(R.id.confirm_fragment, "change_pass".toNavArg())
+                navigate(R.id.confirm_fragment, CODE_NAVIGATE_CHANGE_PASS.toNavArg())
         }
     }
 

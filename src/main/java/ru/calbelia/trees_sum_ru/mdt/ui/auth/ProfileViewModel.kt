@@ -16,6 +16,7 @@ import ru.calbelia.trees_sum_ru.mdt.data.local.model.fromEntities
 import ru.calbelia.trees_sum_ru.mdt.data.remote.RemoteRepo
 import ru.calbelia.trees_sum_ru.mdt.model.TResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import timber.log.Timber
 
@@ -48,7 +49,7 @@ class ProfileViewModel @Inject constructor(
                 // A missing token counts as unauthenticated and emits error 400_003 without a
                 // network call.
                 if (auth?.token == null) {
-                    _profile.emit(errorResponse("400_003"))
+                    _profile.emit(errorResponse(Messages.ERROR_AUTH_USER))
                 } else {
                     val products = localRepo.productList().fromEntities()
                     // Show progress only when there is nothing cached locally yet
@@ -82,7 +83,7 @@ class ProfileViewModel @Inject constructor(
                 val token = CryptoPrefs.get()?.token
                 // An empty token is treated the same as a missing one.
                 if (token.isNullOrEmpty()) {
-                    _profile.emit(TResponse(isSuccessful = false, error = "400_003"))
+                    _profile.emit(TResponse(isSuccessful = false, error = Messages.ERROR_AUTH_USER))
                 } else {
                     progress(true)
                     val response = remoteRepo.user(token)

@@ -15,6 +15,7 @@ import ru.calbelia.trees_sum_ru.databinding.FragmentRegisterBinding
 import ru.calbelia.trees_sum_ru.mdt.TMainApp
 import ru.calbelia.trees_sum_ru.mdt.data.remote.RemoteRepo
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainViewModel
+import ru.calbelia.trees_sum_ru.mdt.utils.CODE_NAVIGATE_REGISTER
 import ru.calbelia.trees_sum_ru.mdt.utils.DialogMng
 import ru.calbelia.trees_sum_ru.mdt.utils.collectLatest
 import ru.calbelia.trees_sum_ru.mdt.utils.errorToast
@@ -70,7 +71,7 @@ class RegisterFragment : Fragment() {
                         { dialog -> dialog.dismiss()
                             // Login stays on the stack so the confirm screen returns to it.
                             popBackStack(R.id.login_fragment, false) // after register email not verified
-                            navigate(R.id.confirm_fragment, "register".toNavArg())
+                            navigate(R.id.confirm_fragment, CODE_NAVIGATE_REGISTER.toNavArg())
                         },
                         { dialog -> dialog.cancel()
                             // Cancel pops login as well, leaving the screen before it.

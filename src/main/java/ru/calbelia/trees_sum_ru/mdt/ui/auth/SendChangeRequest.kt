@@ -2,6 +2,7 @@ package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
 import android.content.Context
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.verified
 import timber.log.Timber
@@ -16,7 +17,7 @@ internal suspend fun AuthViewModel.sendChangeRequest(context: Context?, progress
     val registerResponse = CryptoPrefs.get()
     val user = registerResponse?.user
     if (context == null) _register.emit(errorResponse())
-    else if (token.isNullOrEmpty() || !user.verified()) _register.emit(errorResponse("400_003"))
+    else if (token.isNullOrEmpty() || !user.verified()) _register.emit(errorResponse(Messages.ERROR_AUTH_USER))
     else {
         try {
             progress(true)

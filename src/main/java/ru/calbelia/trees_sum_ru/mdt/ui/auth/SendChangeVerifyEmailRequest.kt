@@ -2,6 +2,7 @@ package ru.calbelia.trees_sum_ru.mdt.ui.auth
 
 import android.content.Context
 import ru.calbelia.trees_sum_ru.mdt.utils.CryptoPrefs
+import ru.calbelia.trees_sum_ru.mdt.utils.Messages
 import ru.calbelia.trees_sum_ru.mdt.utils.errorResponse
 import ru.calbelia.trees_sum_ru.mdt.utils.verified
 import timber.log.Timber
@@ -15,7 +16,7 @@ internal suspend fun AuthViewModel.sendChangeVerifyEmailRequest(context: Context
     val registerResponse = CryptoPrefs.get()
     val user = registerResponse?.user
     if (context == null) _register.emit(errorResponse())
-    else if (token.isNullOrEmpty() || !user.verified()) _register.emit(errorResponse("400_003"))
+    else if (token.isNullOrEmpty() || !user.verified()) _register.emit(errorResponse(Messages.ERROR_AUTH_USER))
     else {
         try {
             progress(true)
@@ -24,7 +25,7 @@ internal suspend fun AuthViewModel.sendChangeVerifyEmailRequest(context: Context
             if (response.body() != null && response.body()?.error == null)
                 // A body with control "200_022" goes to _register rather than _verify, so
                 // observers of _register must handle successful bodies too.
-                if (response.body()?.verify?.control == "200_022") _register.emit(response.body()!!)
+                if (response.body()?.verify?.control == Messages.CONTROL_EMAIL_VERIFY_ALREADY) _register.emit(response.body()!!)
                 else _verify.emit(response.body()!!)
             else _register.emit(errorResponse(response.body()?.error))
         } catch (e: Exception) { Timber.d(e); _register.emit(errorResponse()) }
