@@ -214,12 +214,12 @@ public class AtlasItemViewModel extends ViewModel implements TextLoader {
         }
     }
 
-    public void navigate(Fragment fragment, AssetsManager assets, String filename) {
-        if (navigateSound(fragment, filename)) {
+    public void navigate(Fragment fragment, AssetsManager assets, String link) {
+        if (navigateSound(fragment, link)) {
             return;
         }
-        // If navigation cannot handle the link, the filename itself is shown as the message.
-        Utils.navigate(fragment.requireActivity(), assets, filename, () -> messageLiveData.setValue(filename));
+        // If navigation cannot handle the link, the link itself is shown as the message.
+        Utils.navigate(fragment.requireActivity(), assets, link, () -> messageLiveData.setValue(link));
     }
     //end_region
 

@@ -54,9 +54,9 @@ public class AtlasPageFragment extends Fragment implements ManageComponent {
             // The deep link is read once and the arguments are then cleared, so later list updates
             // keep the current position instead of jumping back.
             if (getArguments() != null) {
-                String id = getArguments().getString("bundle_deep_link", null);
+                String deepLink = getArguments().getString("bundle_deep_link", null);
                 setArguments(null);
-                position = viewModel.toPosition(id);
+                position = viewModel.toPosition(deepLink);
             }
             // -1 from toPosition means the link matched no page, and the view model then redirects
             // away.

@@ -222,9 +222,9 @@ public class AtlasPageViewModel extends BaseViewModel {
     }
 
     private void navigate(Fragment fragment) {
-        String wikiLink = Utils.toSpecLink();
-        Utils.navigate(fragment.requireActivity(), wikiLink, () -> {
-            messageLiveData.setValue(wikiLink);
+        String saleLink = Utils.toSpecLink();
+        Utils.navigate(fragment.requireActivity(), saleLink, () -> {
+            messageLiveData.setValue(saleLink);
         });
     }
 

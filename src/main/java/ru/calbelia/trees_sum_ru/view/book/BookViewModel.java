@@ -71,10 +71,10 @@ public class BookViewModel extends BaseViewModel {
         setBackground(mainFragmentFrame, R.string.book_color_background_key, R.string.book_color_background_default);
     }
 
-    private Single<BookCard> getCard(List<? extends Card> cards, long deepLink) {
+    private Single<BookCard> getCard(List<? extends Card> cards, long id) {
         // Matched on the "morf" field; a miss sets card to null and requests id -1 from the
         // repository.
-        card = Utils.search(cards, deepLink, "morf");
+        card = Utils.search(cards, id, "morf");
         return repository.getBookCard(card == null ? -1 : card.getId());
     }
 

@@ -233,9 +233,9 @@ public class Utils {
      * Links color
      */
     public static int linkColor(@Nullable Book b) {
-        final int se = Color.WHITE;
+        final int defaultColor = Color.WHITE;
         if (b == null || TextUtils.isEmpty(b.getButtonTextLinkColor())) {
-            return se;
+            return defaultColor;
         } else {
             return toHex(b.getButtonTextLinkColor(), 16);
         }
@@ -433,9 +433,9 @@ public class Utils {
         }
     }
 
-    public static String setTextColor(String text, String hhhhhh) {
+    public static String setTextColor(String text, String hexColor) {
         if (TextUtils.isEmpty(text)) return text;
-        if (TextUtils.isEmpty(hhhhhh)) return text;
+        if (TextUtils.isEmpty(hexColor)) return text;
 
         // Цвет уже задан
         if (checkSpanType(text, ForegroundColorSpan.class)) {
@@ -443,7 +443,7 @@ public class Utils {
         }
 
         return String.format("<font color='#%s'>%s</font>",
-                hhhhhh.replaceAll("^(0xFF)|(#)", ""), text);
+                hexColor.replaceAll("^(0xFF)|(#)", ""), text);
     }
 
     public static String setTextBold(String text) {
@@ -722,13 +722,13 @@ public class Utils {
     public static boolean stopAudio(String link) {
         String url = parseDeepLink(link, 2);
         String id = parseDeepLink(link, 2, "id");
-        boolean b = false;
+        boolean wasPlaying = false;
 
         try {
             if (player != null) {
                 // Same-url check must happen before release, since the player is nulled
                 // afterwards.
-                b = player.isPlayingSameUrl(url, id);
+                wasPlaying = player.isPlayingSameUrl(url, id);
                 player.stop();
                 player.reset();
                 player.release();
@@ -739,7 +739,7 @@ public class Utils {
             Timber.d(e);
         }
 
-        return b;
+        return wasPlaying;
     }
 
     private static void playAudio(AssetsManager assets, String link) {
@@ -748,10 +748,10 @@ public class Utils {
         if (TextUtils.isEmpty(url)) return;
 
         try {
-            boolean ss = false;
+            boolean wasPlaying = false;
 
             if (player != null) {
-                ss = player.isPlayingSameUrl(url, id);
+                wasPlaying = player.isPlayingSameUrl(url, id);
 
                 player.stop();
                 player.reset();
@@ -760,7 +760,7 @@ public class Utils {
 
                 // Если проигрывалось то же аудио, что и по ссылке, то проигрывание останавливается,
                 // иначе запускается новое аудио
-                if (ss) {
+                if (wasPlaying) {
                     return;
                 }
             }
@@ -775,10 +775,10 @@ public class Utils {
                 if (path == null) return;
             }
 
-            AssetFileDescriptor b = assets.getAssetManager().openFd(path);
-            player.setDataSource(b.getFileDescriptor(), b.getStartOffset(), b.getLength());
+            AssetFileDescriptor fd = assets.getAssetManager().openFd(path);
+            player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             // The descriptor can be closed once setDataSource has taken the offset and length.
-            b.close();
+            fd.close();
 
             player.setOnCompletionListener(mp -> {
             });

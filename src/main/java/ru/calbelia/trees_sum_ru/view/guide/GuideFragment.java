@@ -114,12 +114,12 @@ public class GuideFragment extends Fragment implements ManageComponent, BookAdap
     }
 
     @Override
-    public void onClick(int position, String id) {
-        // Position 4 shows its id as a message instead of navigating.
+    public void onClick(int position, String deepLink) {
+        // Position 4 shows its deep link as a message instead of navigating.
         if (position == 4) {
-            showMessage(id);
+            showMessage(deepLink);
         } else
-            viewModel.navigate(this, id);
+            viewModel.navigate(this, deepLink);
     }
 
     private void setupViews(View parent) {

@@ -153,8 +153,8 @@ public class HomeFragment extends Fragment implements ManageComponent, BookAdapt
     }
 
     @Override
-    public void onClick(int position, String id) {
-        viewModel.navigate(this, mainViewModel, id);
+    public void onClick(int position, String deepLink) {
+        viewModel.navigate(this, mainViewModel, deepLink);
     }
 
     private void setupViews(View parent) {

@@ -270,9 +270,9 @@ public class QuizViewModel extends BaseViewModel {
      * A null or empty cached list is fetched again, and the result is stored in the holder.
      */
     private Single<List<SpecCard>> getSpecCards() {
-        List<SpecCard> dummy = holder.getSpecCards();
-        if (!(dummy == null || dummy.isEmpty()))
-            return Single.just(dummy);
+        List<SpecCard> cards = holder.getSpecCards();
+        if (!(cards == null || cards.isEmpty()))
+            return Single.just(cards);
 
         return repository.getSpecCards("short","std")
                 .subscribeOn(provider.io())
@@ -316,9 +316,9 @@ public class QuizViewModel extends BaseViewModel {
      * A cached list, even an empty one, is returned without a fetch.
      */
     private Single<List<QuizCard>> getCards() {
-        List<QuizCard> dummy = holder.getQuizCards();
-        if (dummy != null)
-            return Single.just(dummy);
+        List<QuizCard> cards = holder.getQuizCards();
+        if (cards != null)
+            return Single.just(cards);
 
         return repository.getQuizCards("ext")
                 .flatMap(quizCards -> {
@@ -356,10 +356,10 @@ public class QuizViewModel extends BaseViewModel {
         if (books == null || books.isEmpty())
             return;
 
-        Book book0 = books.get(0);
-        Book book9 = books.get(books.size() - 1);
+        Book firstBook = books.get(0);
+        Book lastBook = books.get(books.size() - 1);
 
-        if (book0 == null || book9 == null)
+        if (firstBook == null || lastBook == null)
             return;
 
         // Mode 1 gives the first and last buttons of a group their own button types and drops the
@@ -368,14 +368,14 @@ public class QuizViewModel extends BaseViewModel {
         switch (mode) {
 
             case 1: {
-                book0.setButtonType(3);
-                book9.setButtonType(4);
-                book9.setButtonMarginBottom(0);
+                firstBook.setButtonType(3);
+                lastBook.setButtonType(4);
+                lastBook.setButtonMarginBottom(0);
                 break;
             }
 
             case 2: {
-                book9.setButtonMarginBottom(0);
+                lastBook.setButtonMarginBottom(0);
                 break;
             }
 

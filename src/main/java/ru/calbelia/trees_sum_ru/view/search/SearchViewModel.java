@@ -256,11 +256,11 @@ public class SearchViewModel extends BaseViewModel {
     public void onSelect(String deepLink) {
         // Position 0 of the link is the attribute index and position 1 is the value to select.
         int i = Utils.parseDeepLinkInt(deepLink, 0);
-        int count = Utils.parseDeepLinkInt(deepLink, 1);
+        int value = Utils.parseDeepLinkInt(deepLink, 1);
         List<AttrCard> list = holder.getAttrCards();
         if (list == null || i < 0 || i >= list.size())
             return;
-        list.get(i).setSelected(count);
+        list.get(i).setSelected(value);
         updateButton(true);
     }
 

@@ -90,7 +90,7 @@ public class SystemFragment extends Fragment implements ManageComponent, BookAda
         viewModel.clearObservers();
         // The adapter is assigned in setupRecycler below; this lambda only runs on delivery, after
         // that has happened.
-        viewModel.getBooksLiveData().observe(getViewLifecycleOwner(), viewModel.setAtlasObserver(items -> adapter.setItems(items)));
+        viewModel.getBooksLiveData().observe(getViewLifecycleOwner(), viewModel.setBooksObserver(items -> adapter.setItems(items)));
         viewModel.getMessageLiveData().observe(getViewLifecycleOwner(), viewModel.setMessageObserver(this::showMessage));
 
         // A refresh passes force true, dropping cached cards so they are fetched again.

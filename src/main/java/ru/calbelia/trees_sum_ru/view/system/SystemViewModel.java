@@ -65,7 +65,7 @@ public class SystemViewModel extends BaseViewModel {
      * Stores the observer for later removal and returns it so the caller can register it in one
      * expression.
      */
-    public Observer<List<Book>> setAtlasObserver(Observer<List<Book>> observer) {
+    public Observer<List<Book>> setBooksObserver(Observer<List<Book>> observer) {
         booksObserver = observer;
         return booksObserver;
     }
@@ -83,10 +83,10 @@ public class SystemViewModel extends BaseViewModel {
     private Single<SystemCard> getCard(String deepLink) {
         // A null or unparsable deep link becomes -1.
         final long id = Utils.parseDeepLinkInt(deepLink, -1);
-        final List<SystemCard> value = holder.getSystemCards();
+        final List<SystemCard> cards = holder.getSystemCards();
         // Cached cards are searched directly; otherwise they are fetched on the io scheduler and
         // stored in the holder before the search.
-        return value != null ? getCard(value, id) : repository.getSystemCards()
+        return cards != null ? getCard(cards, id) : repository.getSystemCards()
                 .subscribeOn(provider.io())
                 .flatMap(sys -> {
                     holder.setSystemCards(sys);

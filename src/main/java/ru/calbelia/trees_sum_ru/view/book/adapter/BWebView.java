@@ -91,9 +91,9 @@ public class BWebView extends BBase {
     }
 
     // Установить фон фрейма
-    public void setFrameBackground(View book, Book itemBook) {
+    public void setFrameBackground(View frame, Book book) {
         // No range check here; the index is only valid once initParameters has clamped the
         // background type.
-        book.setBackgroundResource(Common.BACKGROUND_BACKS[itemBook.getBackgroundType()]);
+        frame.setBackgroundResource(Common.BACKGROUND_BACKS[book.getBackgroundType()]);
     }
 }

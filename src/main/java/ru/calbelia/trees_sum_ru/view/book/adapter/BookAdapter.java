@@ -659,8 +659,8 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
             final BButtonType bb = bbList.get(0);
             // The head text is only updated when the head button has a click listener.
             if (bb.getButton().hasOnClickListeners()) {
-                final String textURL = bList.get(position).getShortText();
-                loadText(bb.getButtonText(), textURL);
+                final String shortText = bList.get(position).getShortText();
+                loadText(bb.getButtonText(), shortText);
             }
         }
 
