@@ -127,8 +127,7 @@ public class AtlasPageViewModel extends BaseViewModel {
             if (path == null) {
                 return -1;
             } else {
-                long l = Long.parseLong(path);
-                return l;
+                return Long.parseLong(path);
             }
         } catch (Exception e) {
             Timber.d(e);

@@ -151,7 +151,7 @@ public class QuizViewModel extends BaseViewModel {
      */
     private boolean isSwipe() {
         Boolean value = swipeLiveData.getValue();
-        return (value == null ? false : value);
+        return value != null && value;
     }
 
     /**

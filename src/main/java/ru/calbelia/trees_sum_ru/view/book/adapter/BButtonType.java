@@ -116,7 +116,7 @@ public class BButtonType extends BBase {
         setupLinearParameters(itemBook, book);
 
         FrameLayout frameLayout = itemBook.findViewById(R.id.item_frame);
-        BFrame frame = new BFrame(frameLayout, book);
+        new BFrame(frameLayout, book);
 
         BButton bb = new BButton(frameLayout, book);
         button = bb.getButton();

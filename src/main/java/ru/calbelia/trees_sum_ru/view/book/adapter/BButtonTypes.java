@@ -51,6 +51,6 @@ public class BButtonTypes {
         }
         // Applied after all buttons are added to the layout, so the frame styling covers the
         // finished contents.
-        BFrame frame = new BFrame(linear, book); // установить фрейм после всех окон/ссылок
+        new BFrame(linear, book); // установить фрейм после всех окон/ссылок
     }
 }

@@ -529,8 +529,6 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                         break;
                     case  3:
                         linear.removeAllViews();
-                        final List<Book> buttons3 = book.getBooks();
-                        final int selected3 = book.getSelected();
                         bButtonTypes = new BButtonTypes(linear, book, prefs, new BButtonCallback() {
                             @Override
                             public void onLoadText(TextView textView, Book book, int index) {
@@ -567,7 +565,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                         final List<Book> buttons4 = book.getBooks();
                         // Type 4 stores selected without an offset, so it is compared to button
                         // indexes directly.
-                        final int selected4 = 0 + book.getSelected();
+                        final int selected4 = book.getSelected();
                         bButtonTypes = new BButtonTypes(linear, book, prefs, new BButtonCallback() {
                             @Override
                             public void onLoadText(TextView textView, Book book, int index) {
@@ -592,8 +590,8 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                             public void onListener(View button, Book bBook, int index) {
                                 button.setOnClickListener(view -> {
                                     final List<BButtonType> bbList = bButtonTypes.getButtonTypes();
-                                    updateImage(buttons4, bbList, book.getSelected() + 0, false);
-                                    book.setSelected(index - 0);
+                                    updateImage(buttons4, bbList, book.getSelected(), false);
+                                    book.setSelected(index);
                                     updateImage(buttons4, bbList, index, true);
                                     listener.onClick(2, bBook.getDeepLink());
                                 });

@@ -76,7 +76,6 @@ public class BIcon extends BBase {
     }
 
     private void setScale(ImageView imageView, Book book) {
-        final int scaleType = book.getButtonIconScaleType();
         buttonIcon.setScaleType(Common.BUTTON_IMAGE_SCALE_TYPE[book.getButtonIconScaleType()]);
     }
 

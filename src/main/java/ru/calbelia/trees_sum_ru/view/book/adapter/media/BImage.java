@@ -73,7 +73,6 @@ public class BImage extends BBase {
     }
 
     private void setScale(ImageView imageView, Book book) {
-        final int scaleType = book.getButtonImageScaleType();
         buttonImage.setScaleType(Common.BUTTON_IMAGE_SCALE_TYPE[book.getButtonImageScaleType()]);
     }
 

@@ -121,7 +121,6 @@ public class BText extends BBase {
      * line, truncated at the end.
      */
     private void setStyle(TextView textView, Book book) {
-        final int type = book.getButtonTextStyle();
         textView.setTypeface(null, Common.BUTTON_TEXT_STYLE[book.getButtonTextStyle()]);
         if (Common.BUTTON_TEXT_MULTI[book.getButtonTextMultiLine()] == 1) {
             textView.setMaxLines(Integer.MAX_VALUE);
