@@ -25,6 +25,7 @@ import ru.calbelia.trees_sum_ru.repository.common.SchedulersProvider;
 import ru.calbelia.trees_sum_ru.repository.model.AboutCard;
 import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 
 import timber.log.Timber;
@@ -58,7 +59,7 @@ public class AboutViewModel extends BaseViewModel {
         if (card != null) {
             return Single.just(card);
         } else {
-            long id = Utils.parseDeepLinkInt(deepLink, -1);
+            long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
             return repository.getAboutCard(id, "fst");
         }
     }

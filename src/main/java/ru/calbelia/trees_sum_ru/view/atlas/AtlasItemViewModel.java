@@ -20,6 +20,7 @@ import ru.calbelia.trees_sum_ru.repository.common.SchedulersProvider;
 import ru.calbelia.trees_sum_ru.repository.model.AtlasCard;
 import ru.calbelia.trees_sum_ru.repository.model.Card;
 import ru.calbelia.trees_sum_ru.repository.model.SpecCard;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextLoader;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 import ru.calbelia.trees_sum_ru.view.monetizing.MonetizingManager;
@@ -194,7 +195,7 @@ public class AtlasItemViewModel extends ViewModel implements TextLoader {
             }
             // Segment 1 of the deep link selects the action, and only "sound_card" is handled
             // here.
-            String action = Utils.parseDeepLink(filename, 1);
+            String action = Utils.parseDeepLink(filename, Common.DEEP_LINK_MODE_HOST);
             if (!"sound_card".equals(action)) {
                 return false;
             }

@@ -29,6 +29,7 @@ import ru.calbelia.trees_sum_ru.repository.model.Card;
 import ru.calbelia.trees_sum_ru.repository.model.SpecCard;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
 import ru.calbelia.trees_sum_ru.view.common.CardHolder;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 import ru.calbelia.trees_sum_ru.view.monetizing.MonetizingManager;
 
@@ -315,9 +316,9 @@ public class AtlasViewModel extends BaseViewModel {
         }
         // Filtered means segment 2 of the link has action "h_button" with index 0. Only then are
         // the holder's existing filtered cards shown instead of a reload.
-        String template = Utils.parseDeepLink(link, 2);
-        String action = Utils.parseDeepLink(template, 1);
-        int index = Utils.parseDeepLinkInt(template, -1);
+        String template = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_QUERY);
+        String action = Utils.parseDeepLink(template, Common.DEEP_LINK_MODE_HOST);
+        int index = Utils.parseDeepLinkInt(template, Common.DEEP_LINK_LAST_SEGMENT);
         if (!"h_button".equals(action) || index != 0) {
             return false;
         }
@@ -348,7 +349,7 @@ public class AtlasViewModel extends BaseViewModel {
             if (fragment == null) return false;
             if (monetizing == null) return false;
             if (TextUtils.isEmpty(link)) return false;
-            String action = Utils.parseDeepLink(link, 1);
+            String action = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_HOST);
             if (!"sound_card".equals(action)) return false;
             // Playback already allowed by the paid check returns false so the generic link handler
             // plays the sound. Otherwise a second tap on a playing clip stops it, or a
@@ -371,7 +372,7 @@ public class AtlasViewModel extends BaseViewModel {
         // Toggles the favorite flag between 0 and 1 on the first card with a matching id, then
         // persists it. The method returns true for any "favorite_card" action, even when no card
         // matches.
-        long id = Utils.parseDeepLinkInt(link, -1);
+        long id = Utils.parseDeepLinkInt(link, Common.DEEP_LINK_LAST_SEGMENT);
         List<SpecCard> cards = holder.getSpecCards();
         // A null spec list in the holder throws here; the caller's catch turns that into false.
         for (SpecCard specCard: cards) {
@@ -484,7 +485,7 @@ public class AtlasViewModel extends BaseViewModel {
         if (fragment == null || TextUtils.isEmpty(link)) {
             return false;
         }
-        String action = Utils.parseDeepLink(link, 1);
+        String action = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_HOST);
         if (!"v_button".equals(action)) {
             return false;
         }
@@ -501,8 +502,8 @@ public class AtlasViewModel extends BaseViewModel {
             if (TextUtils.isEmpty(deepLink)) {
                 return false;
             }
-            String sysAction = Utils.parseDeepLink(deepLink, 1);
-            String cardAction = Utils.parseDeepLink(deepLink, 2);
+            String sysAction = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST);
+            String cardAction = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_QUERY);
             // Segment 3 must be an int; a bad value throws into the catch below and the link
             // counts as unhandled.
             int buttonState = Utils.parseDeepLinkInt(deepLink, 3);

@@ -24,6 +24,7 @@ import ru.calbelia.trees_sum_ru.repository.model.BookCard;
 import ru.calbelia.trees_sum_ru.repository.model.Card;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
 import ru.calbelia.trees_sum_ru.view.common.CardHolder;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 
 import timber.log.Timber;
@@ -80,7 +81,7 @@ public class BookViewModel extends BaseViewModel {
 
     private Single<BookCard> getCard(String deepLink) {
         // A missing or unparsable id becomes -1.
-        long id = Utils.parseDeepLinkInt(deepLink, -1);
+        long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
 
         List<BookCard> cards = holder.getBookCards();
         // The holder caches the card list across screens; a null list means it must be fetched

@@ -71,7 +71,7 @@ public class Utils {
             long specId;
             {
                 cardLink = bCardLink;
-                host = parseDeepLink(cardLink, 1);
+                host = parseDeepLink(cardLink, Common.DEEP_LINK_MODE_HOST);
                 // The cast assumes every Card passed here is an AtlasCard; any other subtype
                 // throws ClassCastException, which the catch turns into a null result.
                 specId = ((AtlasCard) c).getSpecId();
@@ -82,7 +82,7 @@ public class Utils {
                 // For a sound_card link the url query value is pulled out and rebuilt with the
                 // card's specId, so the result carries both url and id; other hosts return the
                 // book's deep link unchanged.
-                cardLink = parseDeepLink(cardLink, 2);
+                cardLink = parseDeepLink(cardLink, Common.DEEP_LINK_MODE_QUERY);
                 cardLink = soundLink(host, cardLink, specId);
             }
 
@@ -497,7 +497,7 @@ public class Utils {
         try {
             if (TextUtils.isEmpty(deepLink)) return null;
             Uri uri = Uri.parse(deepLink);
-            if (flag == 4) {
+            if (flag == Common.DEEP_LINK_MODE_PATH) {
                 List<String> segments = uri.getPathSegments();
                 if (segments == null || index < 0 || index >= segments.size()) return null;
                 return segments.get(index);
@@ -526,7 +526,7 @@ public class Utils {
      * Извлечь от вида: app://sound_card?url=some_url.mp3 ==> 'sound_card'
      */
     public static String parseDeepLink(String deepLink) {
-        return parseDeepLink(deepLink, 1 /*host*/);
+        return parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST /*host*/);
     }
 
     /**
@@ -540,22 +540,22 @@ public class Utils {
             if (TextUtils.isEmpty(deepLink)) return null;
             Uri uri = Uri.parse(deepLink);
             // Flags 4 and any unknown value fall through to the host, the same as flag 1.
-            if (flag == 0) {
+            if (flag == Common.DEEP_LINK_MODE_SCHEMA) {
                 // app
                 return uri.getScheme();
 
-            } else if (flag == 2) {
+            } else if (flag == Common.DEEP_LINK_MODE_QUERY) {
                 // some_url.mp3
                 return uri.getQueryParameter(query);
 
-            } else if (flag == 1) {
+            } else if (flag == Common.DEEP_LINK_MODE_HOST) {
                 // sound_card
                 return uri.getHost();
 
-            } else if (flag == 3) {
+            } else if (flag == Common.DEEP_LINK_MODE_LAST) {
                 return uri.getLastPathSegment();
 
-            } else if (flag == 4) {
+            } else if (flag == Common.DEEP_LINK_MODE_PATH) {
                 return uri.getHost();
 
             } else {
@@ -568,7 +568,7 @@ public class Utils {
     }
 
     private static boolean route(Activity act, String link) {
-        String scheme = parseDeepLink(link, 0);
+        String scheme = parseDeepLink(link, Common.DEEP_LINK_MODE_SCHEMA);
         if (scheme == null) return false;
 
         if (scheme.equals("app")) {
@@ -720,8 +720,8 @@ public class Utils {
      * @return Воспроизводилось ли аудио по этой ссылке
      */
     public static boolean stopAudio(String link) {
-        String url = parseDeepLink(link, 2);
-        String id = parseDeepLink(link, 2, "id");
+        String url = parseDeepLink(link, Common.DEEP_LINK_MODE_QUERY);
+        String id = parseDeepLink(link, Common.DEEP_LINK_MODE_QUERY, "id");
         boolean wasPlaying = false;
 
         try {
@@ -743,8 +743,8 @@ public class Utils {
     }
 
     private static void playAudio(AssetsManager assets, String link) {
-        String url = parseDeepLink(link, 2);
-        String id = parseDeepLink(link, 2, "id");
+        String url = parseDeepLink(link, Common.DEEP_LINK_MODE_QUERY);
+        String id = parseDeepLink(link, Common.DEEP_LINK_MODE_QUERY, "id");
         if (TextUtils.isEmpty(url)) return;
 
         try {

@@ -22,6 +22,7 @@ import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.repository.model.Card;
 import ru.calbelia.trees_sum_ru.repository.model.GuideCard;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 
 import timber.log.Timber;
@@ -85,7 +86,7 @@ public class GuideViewModel extends BaseViewModel {
 
     private Single<GuideCard> getCard(String deepLink) {
         // A missing or unparsable deep link gives -1.
-        long id = Utils.parseDeepLinkInt(deepLink, -1); //Default id == -1
+        long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT); //Default id == -1
         // With cards cached, the cached card is reused and the id is ignored.
         if (cards != null) {
             return Single.fromCallable(() -> card);

@@ -22,6 +22,7 @@ import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.repository.model.Card;
 import ru.calbelia.trees_sum_ru.repository.model.InfoCard;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 
 import timber.log.Timber;
@@ -73,7 +74,7 @@ public class InfoViewModel extends BaseViewModel {
 
     private Single<InfoCard> getCard(String deepLink) {
         // A deep link that does not parse gives id -1; null is passed on a plain screen load.
-        long id = Utils.parseDeepLinkInt(deepLink, -1);
+        long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
         // Once the cards are cached the kept card is returned and the repository is not asked
         // again.
         if (cards != null) {

@@ -15,6 +15,7 @@ import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.repository.common.DisposableManager;
 import ru.calbelia.trees_sum_ru.repository.common.SchedulersProvider;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 import ru.calbelia.trees_sum_ru.view.monetizing.MonetizingManager;
 
@@ -94,7 +95,7 @@ public class MainViewModel extends BaseViewModel {
     public void navigate(Activity activity, String xLink, Utils.Action action) {
         if (activity != null && prefs != null) {
             // Segment 1 picks the route, for example "more_card" or "search_card".
-            String part = Utils.parseDeepLink(xLink, 1);
+            String part = Utils.parseDeepLink(xLink, Common.DEEP_LINK_MODE_HOST);
             // "more_card" only opens the drawer and does not navigate.
             if ("more_card".equals(part)) {
                 showDrawer(true);

@@ -543,7 +543,7 @@ public class QuizViewModel extends BaseViewModel {
     }
 
     private void onClickH(String deepLink) {
-        int index = Utils.parseDeepLinkInt(deepLink, -1);
+        int index = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
 
         switch (index) {
 
@@ -594,7 +594,7 @@ public class QuizViewModel extends BaseViewModel {
      * be parsed, false is returned so that navigate hands the link on.
      */
     public boolean navigateLocal(Fragment fragment, String url) {
-        String key = Utils.parseDeepLink(url, 1);
+        String key = Utils.parseDeepLink(url, Common.DEEP_LINK_MODE_HOST);
         if (key == null)
             return false;
 

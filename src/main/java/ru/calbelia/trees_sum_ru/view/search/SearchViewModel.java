@@ -194,7 +194,7 @@ public class SearchViewModel extends BaseViewModel {
             return;
 
         for (Book book : card.getBooks())
-            if ("h_button".equals(Utils.parseDeepLink(book.getDeepLink(), 1))) {
+            if ("h_button".equals(Utils.parseDeepLink(book.getDeepLink(), Common.DEEP_LINK_MODE_HOST))) {
                 book.setShortText(String.format(Locale.ENGLISH, "Видов - %d", count));
                 liveDataList.get(0).setValue(card.getBooks());
                 break;
@@ -237,7 +237,7 @@ public class SearchViewModel extends BaseViewModel {
      * drops the cached search and attribute cards and reloads both.
      */
     public void onOpen(Fragment fragment, String deepLink) {
-        int i = Utils.parseDeepLinkInt(deepLink, -1);
+        int i = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
 
         switch (i) {
             case SEARCH_CARD_TOP_INDEX:
@@ -400,7 +400,7 @@ public class SearchViewModel extends BaseViewModel {
     }
 
     public boolean navigateLocal(Fragment fragment, String deepLink) {
-        String button = Utils.parseDeepLink(deepLink, 1);
+        String button = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST);
         if (button == null)
             return false;
         switch (button) {

@@ -24,6 +24,7 @@ import ru.calbelia.trees_sum_ru.repository.model.Card;
 import ru.calbelia.trees_sum_ru.repository.model.SystemCard;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
 import ru.calbelia.trees_sum_ru.view.common.CardHolder;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 
 import timber.log.Timber;
@@ -82,7 +83,7 @@ public class SystemViewModel extends BaseViewModel {
 
     private Single<SystemCard> getCard(String deepLink) {
         // A null or unparsable deep link becomes -1.
-        final long id = Utils.parseDeepLinkInt(deepLink, -1);
+        final long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
         final List<SystemCard> cards = holder.getSystemCards();
         // Cached cards are searched directly; otherwise they are fetched on the io scheduler and
         // stored in the holder before the search.
