@@ -22,6 +22,7 @@ import ru.calbelia.trees_sum_ru.databinding.FragmentAboutBinding;
 import ru.calbelia.trees_sum_ru.di.fragment.ManageComponent;
 import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.view.book.adapter.BookAdapter;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextMovement;
 
 /**
@@ -72,7 +73,7 @@ public class AboutFragment extends Fragment implements ManageComponent, BookAdap
         super.onViewCreated(view, savedInstanceState);
         // The deep link stays null when no arguments are given; the view model then falls back to
         // its default id.
-        if (getArguments() != null) deepLink = getArguments().getString("bundle_deep_link", null);
+        if (getArguments() != null) deepLink = getArguments().getString(Common.BUNDLE_DEEP_LINK, null);
         viewModel.getBooksLiveData().observe(getViewLifecycleOwner(), books -> {
             // A refresh swaps in a new adapter and layout manager before the new list is set, so
             // no state from the old list survives.

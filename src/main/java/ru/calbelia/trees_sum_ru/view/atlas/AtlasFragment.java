@@ -29,6 +29,7 @@ import ru.calbelia.trees_sum_ru.repository.common.AssetsManager;
 import ru.calbelia.trees_sum_ru.view.atlas.adapter.SpecAdapter;
 import ru.calbelia.trees_sum_ru.view.atlas.adapter.VerticalDecoration;
 import ru.calbelia.trees_sum_ru.view.book.adapter.BookAdapter;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextMovement;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 import ru.calbelia.trees_sum_ru.view.main.MainViewModel;
@@ -77,7 +78,7 @@ public class AtlasFragment extends Fragment implements ManageComponent, BookAdap
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (getArguments() != null) deepLink = getArguments().getString("bundle_deep_link", null);
+        if (getArguments() != null) deepLink = getArguments().getString(Common.BUNDLE_DEEP_LINK, null);
         // Initialized before the observers and the first loads so that they see a set-up view
         // model.
         viewModel.initialize(requireContext());

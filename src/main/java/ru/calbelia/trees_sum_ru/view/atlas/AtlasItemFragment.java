@@ -24,6 +24,7 @@ import ru.calbelia.trees_sum_ru.network.NetworkViewModel;
 import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.repository.common.AssetsManager;
 import ru.calbelia.trees_sum_ru.view.book.adapter.BookAdapter;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextMovement;
 import ru.calbelia.trees_sum_ru.view.monetizing.MonetizingManager;
 
@@ -66,7 +67,7 @@ public class AtlasItemFragment extends Fragment implements ManageComponent, Book
         // loading.
         specId = -1;
         if (getArguments() != null) {
-            specId = getArguments().getLong("bundle_element_id", -1);
+            specId = getArguments().getLong(Common.BUNDLE_ELEMENT_ID, -1);
         }
         // The view model outlives the view. The observers from the previous view are removed first
         // so a recreated view does not get duplicate callbacks, and the stale message is cleared

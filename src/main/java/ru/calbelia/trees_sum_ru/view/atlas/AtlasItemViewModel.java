@@ -196,7 +196,7 @@ public class AtlasItemViewModel extends ViewModel implements TextLoader {
             // Segment 1 of the deep link selects the action, and only "sound_card" is handled
             // here.
             String action = Utils.parseDeepLink(filename, Common.DEEP_LINK_MODE_HOST);
-            if (!"sound_card".equals(action)) {
+            if (!Common.DEEP_NAME_SOUND_CARD.equals(action)) {
                 return false;
             }
             if (MonetizingManager.isPaidPlay(monetizing, filename, isConnected)) {

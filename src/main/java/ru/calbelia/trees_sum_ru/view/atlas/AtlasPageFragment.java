@@ -21,6 +21,7 @@ import ru.calbelia.trees_sum_ru.MainApp;
 import ru.calbelia.trees_sum_ru.databinding.FragmentAtlasPageBinding;
 import ru.calbelia.trees_sum_ru.di.fragment.ManageComponent;
 import ru.calbelia.trees_sum_ru.view.atlas.adapter.AtlasPageAdapter;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 
 public class AtlasPageFragment extends Fragment implements ManageComponent {
 
@@ -54,7 +55,7 @@ public class AtlasPageFragment extends Fragment implements ManageComponent {
             // The deep link is read once and the arguments are then cleared, so later list updates
             // keep the current position instead of jumping back.
             if (getArguments() != null) {
-                String deepLink = getArguments().getString("bundle_deep_link", null);
+                String deepLink = getArguments().getString(Common.BUNDLE_DEEP_LINK, null);
                 setArguments(null);
                 position = viewModel.toPosition(deepLink);
             }

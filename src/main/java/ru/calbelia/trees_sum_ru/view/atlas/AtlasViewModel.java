@@ -350,7 +350,7 @@ public class AtlasViewModel extends BaseViewModel {
             if (monetizing == null) return false;
             if (TextUtils.isEmpty(link)) return false;
             String action = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_HOST);
-            if (!"sound_card".equals(action)) return false;
+            if (!Common.DEEP_NAME_SOUND_CARD.equals(action)) return false;
             // Playback already allowed by the paid check returns false so the generic link handler
             // plays the sound. Otherwise a second tap on a playing clip stops it, or a
             // paid-content message is shown.
@@ -366,7 +366,7 @@ public class AtlasViewModel extends BaseViewModel {
     }
 
     private boolean navigate(String action, String link) {
-        if (!"favorite_card".equals(action)) {
+        if (!Common.DEEP_NAME_FAVORITE_CARD.equals(action)) {
             return false;
         }
         // Toggles the favorite flag between 0 and 1 on the first card with a matching id, then

@@ -22,6 +22,7 @@ import ru.calbelia.trees_sum_ru.di.fragment.ManageComponent;
 import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.repository.common.AssetsManager;
 import ru.calbelia.trees_sum_ru.view.book.adapter.BookAdapter;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextMovement;
 import ru.calbelia.trees_sum_ru.view.main.MainViewModel;
 
@@ -69,7 +70,7 @@ public class BookFragment extends Fragment implements ManageComponent, BookAdapt
         if (getArguments() != null) {
             // Without this argument deepLink stays null, and the view model then searches with id
             // -1.
-            deepLink = getArguments().getString("bundle_deep_link", null);
+            deepLink = getArguments().getString(Common.BUNDLE_DEEP_LINK, null);
         }
 
         viewModel.initialize(requireContext());

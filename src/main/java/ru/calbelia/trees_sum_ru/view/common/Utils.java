@@ -54,7 +54,7 @@ public class Utils {
         if (TextUtils.isEmpty(url) || specId <= 0) {
             return null;
         } else {
-            return String.format(Locale.ENGLISH, "app://%s?url=%s&id=%s", host, url, specId);
+            return String.format(Locale.ENGLISH, Common.FORMAT_DEEP_LINK_SPEC_URL, host, url, specId);
         }
     }
 
@@ -78,7 +78,7 @@ public class Utils {
             }
 
             // Audio link надо заменить
-            if ("sound_card".equals(host) && specId > 0) {
+            if (Common.DEEP_NAME_SOUND_CARD.equals(host) && specId > 0) {
                 // For a sound_card link the url query value is pulled out and rebuilt with the
                 // card's specId, so the result carries both url and id; other hosts return the
                 // book's deep link unchanged.
@@ -103,7 +103,7 @@ public class Utils {
         try {
             // The sound_card host is what navigate() matches to call playAudio instead of opening
             // a fragment.
-            String host = "sound_card"; // Этот флаг заставляет Utils.navigate(..) воспроизводить аудио
+            String host = Common.DEEP_NAME_SOUND_CARD; // Этот флаг заставляет Utils.navigate(..) воспроизводить аудио
             long id = b.getSpecId();
             String url = b.getSoundURL();
             return soundLink(host, url, id);
@@ -629,57 +629,57 @@ public class Utils {
 
         String host = parseDeepLink(link);
         // A link with no host falls through to the default branch and runs the fallback action.
-        if (host == null) host = "empty_card";
+        if (host == null) host = Common.DEEP_NAME_EMPTY_CARD;
 
         switch (host) {
             // Главная
-            case "home_card":
+            case Common.DEEP_NAME_HOME_CARD:
                 navigate(act, R.id.fragment_home, link);
                 break;
             // Аудио проигрыватель
-            case "sound_card":
+            case Common.DEEP_NAME_SOUND_CARD:
                 // The AssetsManager is null when reached through the three-argument navigate, so a
                 // sound_card link there reaches openFd with a null assets and the exception is
                 // only logged.
                 playAudio(assets, link);
                 break;
             // Поиск
-            case "search_card":
+            case Common.DEEP_NAME_SEARCH_CARD:
                 navigate(act, R.id.fragment_search, link);
                 break;
-            case "spec_card":
+            case Common.DEEP_NAME_SPEC_CARD:
                 navigate(act, R.id.fragment_atlas_page, link);
                 break;
-            case "atlas_card":
+            case Common.DEEP_NAME_ATLAS_CARD:
                 navigate(act, R.id.fragment_atlas, link);
                 break;
             // Перейти в Опросник
-            case "quiz_card":
+            case Common.DEEP_NAME_QUIZ_CARD:
                 navigate(act, R.id.fragment_quiz, link);
                 break;
             // Перейти на страницу покупки
             case "sale_card":
                 navigate(act, R.id.fragment_sale, link);
                 break;
-            case "guide_card":
+            case Common.DEEP_NAME_GUIDE_CARD:
                 navigate(act, R.id.fragment_guide, link);
                 break;
             // Перейти на настройки
-            case "settings_card":
+            case Common.DEEP_NAME_SETTINGS_CARD:
                 navigate(act, R.id.fragment_settings, link);
                 break;
-            case "info_card":
+            case Common.DEEP_NAME_INFO_CARD:
                 navigate(act, R.id.fragment_info, link);
                 break;
             // Перейти в About
-            case "about_card":
+            case Common.DEEP_NAME_ABOUT_CARD:
                 navigate(act, R.id.fragment_about, link);
                 break;
             // Перейти в Книги
-            case "book_card":
+            case Common.DEEP_NAME_BOOK_CARD:
                 navigate(act, R.id.fragment_book, link);
                 break;
-            case "system_card":
+            case Common.DEEP_NAME_SYSTEM_CARD:
                 navigate(act, R.id.fragment_system, link);
                 break;
             // Неизвестная ссылка
@@ -800,7 +800,7 @@ public class Utils {
     private static void navigate(Activity act, int id, String link) {
         Bundle bundle = new Bundle();
         // Destination fragments read the full deep link from this bundle key.
-        bundle.putString("bundle_deep_link", link);
+        bundle.putString(Common.BUNDLE_DEEP_LINK, link);
         Navigation.findNavController(act, R.id.nav_host_fragment).navigate(id, bundle);
     }
 

@@ -97,9 +97,9 @@ public class MainViewModel extends BaseViewModel {
             // Segment 1 picks the route, for example "more_card" or "search_card".
             String part = Utils.parseDeepLink(xLink, Common.DEEP_LINK_MODE_HOST);
             // "more_card" only opens the drawer and does not navigate.
-            if ("more_card".equals(part)) {
+            if (Common.DEEP_NAME_MORE_CARD.equals(part)) {
                 showDrawer(true);
-            } else if ("search_card".equals(part)) {
+            } else if (Common.DEEP_NAME_SEARCH_CARD.equals(part)) {
                 // "search_card" follows the same paid check as the Search menu item.
                 if (!MonetizingManager.isPaid(prefs)) {
                     String paidMessage = activity.getString(R.string.text_demo_version);

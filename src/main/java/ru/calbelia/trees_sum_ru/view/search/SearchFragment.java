@@ -64,7 +64,7 @@ public class SearchFragment extends Fragment implements ManageComponent, BookAda
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            deepLink = getArguments().getString("bundle_deep_link", null);
+            deepLink = getArguments().getString(Common.BUNDLE_DEEP_LINK, null);
         }
         // The view model is initialized before its LiveData streams are observed.
         viewModel.initialize(requireContext());

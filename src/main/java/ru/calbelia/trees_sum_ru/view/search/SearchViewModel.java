@@ -241,7 +241,7 @@ public class SearchViewModel extends BaseViewModel {
 
         switch (i) {
             case SEARCH_CARD_TOP_INDEX:
-                navigate(fragment, String.format("app://%s?url=%s", "atlas_card", deepLink));
+                navigate(fragment, String.format(Common.FORMAT_DEEP_LINK_URL, Common.DEEP_NAME_ATLAS_CARD, deepLink));
                 break;
             case SEARCH_CARD_MAIN_INDEX: {
                 holder.setSearchCards(null);

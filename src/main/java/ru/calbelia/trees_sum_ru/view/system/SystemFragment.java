@@ -20,6 +20,7 @@ import ru.calbelia.trees_sum_ru.databinding.FragmentSystemBinding;
 import ru.calbelia.trees_sum_ru.di.fragment.ManageComponent;
 import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.view.book.adapter.BookAdapter;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextMovement;
 import ru.calbelia.trees_sum_ru.view.main.MainViewModel;
 
@@ -82,7 +83,7 @@ public class SystemFragment extends Fragment implements ManageComponent, BookAda
 
         // Without arguments the deep link stays null, which the view model treats as id -1.
         if (getArguments() != null) {
-            deepLink = getArguments().getString("bundle_deep_link", null);
+            deepLink = getArguments().getString(Common.BUNDLE_DEEP_LINK, null);
         }
 
         // Observers from an earlier view are removed first, since the view model outlives the

@@ -12,6 +12,7 @@ import java.util.List;
 import ru.calbelia.trees_sum_ru.repository.model.OrdoCard;
 import ru.calbelia.trees_sum_ru.repository.model.SpecCard;
 import ru.calbelia.trees_sum_ru.view.atlas.AtlasItemFragment;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 
 /**
  * Pager over species cards; each page is an AtlasItemFragment that receives only the card id.
@@ -32,7 +33,7 @@ public class AtlasPageAdapter extends FragmentStateAdapter {
         // here.
         SpecCard spec = specs.get(position);
         Bundle args = new Bundle();
-        args.putLong("bundle_element_id", spec.getId());
+        args.putLong(Common.BUNDLE_ELEMENT_ID, spec.getId());
         fragment.setArguments(args);
         return fragment;
     }

@@ -29,6 +29,7 @@ import ru.calbelia.trees_sum_ru.repository.model.AttrValue;
 import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.repository.model.SpecCard;
 import ru.calbelia.trees_sum_ru.view.book.adapter.BookAdapter;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.ComparatorHolder;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 import ru.calbelia.trees_sum_ru.view.monetizing.MonetizingManager;
@@ -253,8 +254,8 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
                         loadIcon(iconImage, book);
 
                         String link = String.format(
-                                "app://%s?url=%s",
-                                "favorite_card",
+                                Common.FORMAT_DEEP_LINK_URL,
+                                Common.DEEP_NAME_FAVORITE_CARD,
                                 book.getDeepLink()
                         );
                         setupListener(starImage, link);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ru.calbelia.trees_sum_ru.repository.model.Book;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 
 public class ButtonSoundType extends ButtonImageBase {
 
@@ -13,7 +14,7 @@ public class ButtonSoundType extends ButtonImageBase {
 
     @Override
     protected void setupListener(View button, Book book, ButtonImageCallback callback) {
-        String deepLink = String.format("app://%s?url=%s", "sound_card", book.getSoundURL());
+        String deepLink = String.format(Common.FORMAT_DEEP_LINK_URL, Common.DEEP_NAME_SOUND_CARD, book.getSoundURL());
         callback.onListener(button, deepLink, 0);
     }
 
