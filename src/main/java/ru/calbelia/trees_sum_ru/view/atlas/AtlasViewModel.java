@@ -319,7 +319,7 @@ public class AtlasViewModel extends BaseViewModel {
         String template = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_QUERY);
         String action = Utils.parseDeepLink(template, Common.DEEP_LINK_MODE_HOST);
         int index = Utils.parseDeepLinkInt(template, Common.DEEP_LINK_LAST_SEGMENT);
-        if (!"h_button".equals(action) || index != 0) {
+        if (!Common.SEARCH_H_BUTTON.equals(action) || index != 0) {
             return false;
         }
         return true;
@@ -469,7 +469,7 @@ public class AtlasViewModel extends BaseViewModel {
     }
 
     private boolean navigate(String action, int state) {
-        if (!"h_button".equals(action)) {
+        if (!Common.SEARCH_H_BUTTON.equals(action)) {
             return false;
         }
         int oldState = holder.getState();
@@ -486,7 +486,7 @@ public class AtlasViewModel extends BaseViewModel {
             return false;
         }
         String action = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_HOST);
-        if (!"v_button".equals(action)) {
+        if (!Common.SEARCH_V_BUTTON.equals(action)) {
             return false;
         }
         Toast.makeText(

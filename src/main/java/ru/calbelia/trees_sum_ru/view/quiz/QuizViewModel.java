@@ -600,12 +600,12 @@ public class QuizViewModel extends BaseViewModel {
 
         switch (key) {
 
-            case "h_button": {
+            case Common.SEARCH_H_BUTTON: {
                 onClickH(url);
                 return true;
             }
 
-            case "v_button": {
+            case Common.SEARCH_V_BUTTON: {
                 onClickV(url);
                 return true;
             }

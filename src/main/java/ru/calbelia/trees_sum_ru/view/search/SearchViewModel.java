@@ -194,7 +194,7 @@ public class SearchViewModel extends BaseViewModel {
             return;
 
         for (Book book : card.getBooks())
-            if ("h_button".equals(Utils.parseDeepLink(book.getDeepLink(), Common.DEEP_LINK_MODE_HOST))) {
+            if (Common.SEARCH_H_BUTTON.equals(Utils.parseDeepLink(book.getDeepLink(), Common.DEEP_LINK_MODE_HOST))) {
                 book.setShortText(String.format(Locale.ENGLISH, "Видов - %d", count));
                 liveDataList.get(0).setValue(card.getBooks());
                 break;
@@ -404,10 +404,10 @@ public class SearchViewModel extends BaseViewModel {
         if (button == null)
             return false;
         switch (button) {
-            case "h_button":
+            case Common.SEARCH_H_BUTTON:
                 onOpen(fragment, deepLink);
                 return true;
-            case "v_button":
+            case Common.SEARCH_V_BUTTON:
                 onSelect(deepLink);
                 return true;
         }
