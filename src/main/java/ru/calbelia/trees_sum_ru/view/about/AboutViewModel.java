@@ -60,7 +60,7 @@ public class AboutViewModel extends BaseViewModel {
             return Single.just(card);
         } else {
             long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
-            return repository.getAboutCard(id, "fst");
+            return repository.getAboutCard(id, Common.SEARCH_MODE_FST);
         }
     }
 

@@ -134,7 +134,7 @@ public class AtlasItemViewModel extends ViewModel implements TextLoader {
         // The cache counts as valid only when the spec has at least one atlas card. An empty or
         // missing list always triggers a refetch.
         if (spec == null || spec.getAtlasCards() == null || spec.getAtlasCards().isEmpty()) {
-            return repository.getSpecCard(elementId, "atlas", "ext");
+            return repository.getSpecCard(elementId, Common.SEARCH_PATH_ATLAS, Common.SEARCH_MODE_EXT);
         } else {
             return Single.just(spec);
         }

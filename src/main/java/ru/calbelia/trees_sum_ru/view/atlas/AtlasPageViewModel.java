@@ -30,6 +30,7 @@ import ru.calbelia.trees_sum_ru.repository.common.DisposableManager;
 import ru.calbelia.trees_sum_ru.repository.common.SchedulersProvider;
 import ru.calbelia.trees_sum_ru.repository.model.SpecCard;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextLoader;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 
@@ -180,7 +181,7 @@ public class AtlasPageViewModel extends BaseViewModel {
         if (specs != null && !specs.isEmpty()) {
             return Single.just(specs);
         }
-        return repository.getSpecCards("none", "std");
+        return repository.getSpecCards(Common.SEARCH_PATH_NONE, Common.SEARCH_MODE_STD);
     }
 
     public void getSpecCards(boolean refresh) {

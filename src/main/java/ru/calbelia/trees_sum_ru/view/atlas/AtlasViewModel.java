@@ -167,7 +167,7 @@ public class AtlasViewModel extends BaseViewModel {
         // The cast assumes the search returns an AtlasCard or null. The result is cached in
         // this.card on the ui thread: set here, on the io thread, it could make getSpecCards skip
         // the species load that onViewCreated starts right after.
-        AtlasCard atlasCard = (AtlasCard) Utils.search(cards, cardUid, "atlas_card0");
+        AtlasCard atlasCard = (AtlasCard) Utils.search(cards, cardUid, Common.SEARCH_FILE_ATLAS_CARD);
         return Single.just(atlasCard);
     }
 
@@ -177,7 +177,7 @@ public class AtlasViewModel extends BaseViewModel {
         if (card != null) {
             return Single.just(card);
         }
-        return repository.getAtlasCards("ext", 0L)
+        return repository.getAtlasCards(Common.SEARCH_MODE_EXT, 0L)
                 .subscribeOn(provider.io())
                 .flatMap(cards -> getCard(cards, cardUid));
     }
@@ -272,7 +272,7 @@ public class AtlasViewModel extends BaseViewModel {
         if (cards != null && !cards.isEmpty()) {
             return Single.just(cards);
         }
-        return repository.getSpecCards("short", "std")
+        return repository.getSpecCards(Common.SEARCH_PATH_SHORT, Common.SEARCH_MODE_STD)
                 .subscribeOn(provider.io())
                 .map(list -> {
                     holder.setSpecCards(list);

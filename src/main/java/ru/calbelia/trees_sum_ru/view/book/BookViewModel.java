@@ -75,7 +75,7 @@ public class BookViewModel extends BaseViewModel {
     private Single<BookCard> getCard(List<? extends Card> cards, long id) {
         // Matched on the "morf" field; a miss sets card to null and requests id -1 from the
         // repository.
-        card = Utils.search(cards, id, "morf");
+        card = Utils.search(cards, id, Common.SEARCH_FILE_BOOK_CARD);
         return repository.getBookCard(card == null ? -1 : card.getId());
     }
 

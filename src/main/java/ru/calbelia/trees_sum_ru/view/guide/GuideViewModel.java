@@ -81,7 +81,7 @@ public class GuideViewModel extends BaseViewModel {
     private Single<GuideCard> getCard(List<? extends Card> cards, long id) {
         // Assigning to the field caches the selected card; the search may fall back to the
         // "guide_card0" key.
-        return Single.just(card = (GuideCard) Utils.search(cards, id, "guide_card0"));
+        return Single.just(card = (GuideCard) Utils.search(cards, id, Common.SEARCH_FILE_GUIDE_CARD));
     }
 
     private Single<GuideCard> getCard(String deepLink) {
@@ -91,7 +91,7 @@ public class GuideViewModel extends BaseViewModel {
         if (cards != null) {
             return Single.fromCallable(() -> card);
         } else {
-            return repository.getGuideCards("ext")
+            return repository.getGuideCards(Common.SEARCH_MODE_EXT)
                     .subscribeOn(provider.io())
                     .flatMap(newCardList -> {
                         cards = newCardList;

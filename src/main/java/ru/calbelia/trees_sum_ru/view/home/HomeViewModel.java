@@ -149,7 +149,7 @@ public class HomeViewModel extends BaseViewModel {
         if (cards != null) {
             return Single.just(cards);
         } else {
-            return repository.getHomeCards("ext")
+            return repository.getHomeCards(Common.SEARCH_MODE_EXT)
                     .flatMap(newCardList -> {
                         // The response is stored in the holder so later loads reuse it.
                         holder.setHomeCards(newCardList);

@@ -68,7 +68,7 @@ public class InfoViewModel extends BaseViewModel {
     private Single<InfoCard> getCard(List<? extends Card> cards, long id) {
         // The card matching id is searched in the list and kept in the field, so later plain loads
         // reuse it.
-        card = (InfoCard) Utils.search(cards, id, "info_card0");
+        card = (InfoCard) Utils.search(cards, id, Common.SEARCH_FILE_INFO_CARD);
         return Single.just(card);
     }
 
@@ -80,7 +80,7 @@ public class InfoViewModel extends BaseViewModel {
         if (cards != null) {
             return Single.fromCallable(() -> card);
         }
-        return repository.getInfoCards("ext")
+        return repository.getInfoCards(Common.SEARCH_MODE_EXT)
                 .subscribeOn(provider.io())
                 .flatMap((it) -> {
                     cards = it;

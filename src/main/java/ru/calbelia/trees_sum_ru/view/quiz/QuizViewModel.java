@@ -253,7 +253,7 @@ public class QuizViewModel extends BaseViewModel {
      * Errors are only logged; in that case the action does not run and the lists are not updated.
      */
     private void getAtlas(long id, Utils.Action action) {
-        Disposable disposable = repository.getSpecCard(id, "atlas","std")
+        Disposable disposable = repository.getSpecCard(id, Common.SEARCH_PATH_ATLAS,Common.SEARCH_MODE_STD)
                 .subscribeOn(provider.io())
                 .observeOn(provider.ui())
                 .subscribe(spec -> {
@@ -274,7 +274,7 @@ public class QuizViewModel extends BaseViewModel {
         if (!(cards == null || cards.isEmpty()))
             return Single.just(cards);
 
-        return repository.getSpecCards("short","std")
+        return repository.getSpecCards(Common.SEARCH_PATH_SHORT,Common.SEARCH_MODE_STD)
                 .subscribeOn(provider.io())
                 .map(specCards -> {
                     holder.setSpecCards(specCards);
@@ -320,7 +320,7 @@ public class QuizViewModel extends BaseViewModel {
         if (cards != null)
             return Single.just(cards);
 
-        return repository.getQuizCards("ext")
+        return repository.getQuizCards(Common.SEARCH_MODE_EXT)
                 .flatMap(quizCards -> {
                     holder.setQuizCards(quizCards);
                     return Single.just(quizCards);
@@ -437,30 +437,30 @@ public class QuizViewModel extends BaseViewModel {
 
     private void processing(QuizCard card, String tag) {
         switch (tag) {
-            case "quiz_card0":
+            case Common.SEARCH_FILE_QUIZ_CARD_TOP:
                 headerCard = card;
                 break;
 
-            case "quiz_card1":
+            case Common.SEARCH_FILE_QUIZ_CARD_MAIN:
                 int answers = prefs.getQuizAnswersNumber();
                 processingBooks(card, "^app://v_button/(\\d+)+(/\\d+)*$", "app://v_button/%d", answers, 1);
                 mainCard = card;
                 break;
 
-            case "quiz_card2":
+            case Common.SEARCH_FILE_QUIZ_CARD_BOT:
                 processingInfinity(card);
                 footerCard = card;
                 break;
 
-            case "quiz_card3":
+            case Common.SEARCH_FILE_QUIZ_CARD_RESULT:
                 resultCard = card;
                 break;
 
-            case "quiz_card4":
+            case Common.SEARCH_FILE_QUIZ_CARD_RMAIN:
                 rMainCard = card;
                 break;
 
-            case "quiz_card5":
+            case Common.SEARCH_FILE_QUIZ_CARD_RBOT:
                 rFooterCard = card;
                 break;
 

@@ -272,7 +272,7 @@ public class SearchViewModel extends BaseViewModel {
         List<SearchCard> list = holder.getSearchCards();
         return list != null
                 ? Single.just(list)
-                : repository.getSearchCards("ext").flatMap(cards -> {
+                : repository.getSearchCards(Common.SEARCH_MODE_EXT).flatMap(cards -> {
                     holder.setSearchCards(cards);
                     return Single.just(cards);
                 });
@@ -363,7 +363,7 @@ public class SearchViewModel extends BaseViewModel {
         List<SpecCard> list = holder.getSpecCards();
         return list != null && !list.isEmpty()
                 ? Single.just(list)
-                : repository.getSpecCards("short", "std").subscribeOn(provider.io()).map(cards -> {
+                : repository.getSpecCards(Common.SEARCH_PATH_SHORT, Common.SEARCH_MODE_STD).subscribeOn(provider.io()).map(cards -> {
                     holder.setSpecCards(cards);
                     return cards;
                 });

@@ -23,6 +23,7 @@ import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.repository.model.Card;
 import ru.calbelia.trees_sum_ru.repository.model.SettingCard;
 import ru.calbelia.trees_sum_ru.view.common.BaseViewModel;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 
 import timber.log.Timber;
@@ -102,7 +103,7 @@ public class SettingsViewModel extends BaseViewModel {
 
     private Single<SettingCard> getCard(List<? extends Card> list) {
         // The assignment caches the found card, which may be null, for later calls to getCard().
-        return Single.just(card = (SettingCard) Utils.search(list, "setting_card0"));
+        return Single.just(card = (SettingCard) Utils.search(list, Common.SEARCH_FILE_SETTING_CARD));
     }
 
     private Single<SettingCard> getCard() {
@@ -112,7 +113,7 @@ public class SettingsViewModel extends BaseViewModel {
             return Single.fromCallable(() -> card);
 
         return repository
-                .getSettingCards("ext")
+                .getSettingCards(Common.SEARCH_MODE_EXT)
                 .subscribeOn(provider.io())
                 .flatMap(list -> {
                     cards = list;

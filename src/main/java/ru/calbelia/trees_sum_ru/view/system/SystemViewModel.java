@@ -77,7 +77,7 @@ public class SystemViewModel extends BaseViewModel {
 
     private Single<SystemCard> getCard(List<SystemCard> cards, long id) {
         // A miss leaves card null and requests id -1 from the repository.
-        card = Utils.search(cards, id, "sys");
+        card = Utils.search(cards, id, Common.SEARCH_FILE_SYSTEM_CARD);
         return repository.getSystemCard(card == null ? -1L : card.getId());
     }
 
