@@ -73,7 +73,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
         switch (viewType) {
             // Only element type 6 has a real layout; any other type, including -1 for a card
             // without books, inflates an empty item.
-            case 6:
+            case Common.ELEMENT_TYPE_ATLAS_SHORT:
                 layout = R.layout.item_atlas;
                 break;
             default:
@@ -95,7 +95,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
         // its first book.
         Book book = getBook(position);
         if (book == null) {
-            return -1;
+            return Common.ELEMENT_TYPE_EMPTY;
         }
         return book.getElementType();
     }
@@ -187,7 +187,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
             super(itemView);
             this.listener = listener;
             this.viewType = viewType;
-            if (viewType == 6) {
+            if (viewType == Common.ELEMENT_TYPE_ATLAS_SHORT) {
                 nameText = itemView.findViewById(R.id.item_text);
                 synonymText = itemView.findViewById(R.id.synonym_text);
                 synonymLatinText = itemView.findViewById(R.id.synonym_latin_text);
@@ -205,7 +205,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
                     return;
                 }
                 switch (viewType) {
-                    case 6: {
+                    case Common.ELEMENT_TYPE_ATLAS_SHORT: {
                         // Hidden first, so a recycled holder shows these fields only if setText
                         // makes them visible again for this card.
                         synonymText.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
                                 // Visible 2 puts the attribute on its own line in the HTML; any
                                 // other nonzero visible joins with a space. The separator goes
                                 // before every item except the first.
-                                String separator = attr.getVisible() == 2 ? "<br>" : " ";
+                                String separator = attr.getVisible() == 2 ? Common.ATLAS_SPEC_ATTR_SEPARATOR_LINE : Common.ATLAS_SPEC_ATTR_SEPARATOR_SPACE;
                                 String text = getAttrKeyName(attr, attrVal);
                                 if (text == null) {
                                     continue;
@@ -260,7 +260,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
                         );
                         setupListener(starImage, link);
                         // A favorite id of 0 shows the empty star.
-                        if (spec.getFavoriteId() == 0) { // not a favorite
+                        if (spec.getFavoriteId() == Common.ATLAS_FAVORITE_NO_ID) { // not a favorite
                             starImage.setImageResource(R.drawable.ic_star_border);
                         } else {
                             starImage.setImageResource(R.drawable.ic_star);
@@ -305,7 +305,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
             String color = attr.getColor();
             String keyName = key.getName();
             // Key names matching this literal or empty are dropped, as are keys for value 0.
-            if ("\u043d\u0435\u0442".equals(keyName)
+            if (Common.ATLAS_SPEC_ATTR_VISIBLE_NOT.equals(keyName)
                     || TextUtils.isEmpty(keyName)
                     || val.getValue() == 0) {
                 return null;
