@@ -201,10 +201,10 @@ public class Utils {
      */
     public static int commonFontTextColorHint(PrefRepository pref) {
         String hexValue = pref.getCommonFontColor();
-        int alpha = 0x80000000; // Полу-прозрачный
+        int alpha = Common.TEXT_FONT_COLOR_EDIT_HINT_MASK; // Полу-прозрачный
         // The alpha byte of the stored colour is dropped and replaced by 0x80, so the hint is
         // always half-transparent, e.g. FF336699 becomes 80336699.
-        int color = (toHex(hexValue, 16) & 0x00FFFFFF);
+        int color = (toHex(hexValue, 16) & Common.TEXT_FONT_COLOR_CLEAR_MASK);
         return alpha | color;
     }
 
@@ -248,7 +248,7 @@ public class Utils {
         try {
             if (!TextUtils.isEmpty(hexValue)) {
                 // Удаляем все префикса
-                hexValue = hexValue.replaceAll("^((0x)|(#?))", "");
+                hexValue = hexValue.replaceAll(Common.COLOR_PREFIX_REGEX, "");
                 // Parsing as long lets an 8-digit ARGB value above 7FFFFFFF, such as FFCCCCCC,
                 // pass; the cast back to int keeps the low 32 bits, giving the negative int
                 // Android uses for opaque colours.
@@ -370,9 +370,9 @@ public class Utils {
 
         // Accepts exactly eight hex digits, so a 6-digit RGB value matches neither pattern and
         // nothing is applied.
-        String veryBasicRegex = "^((0x)|(#?))([0-9a-fA-F]{8})$";
+        String veryBasicRegex = Common.BACKGROUND_COLOR_REGEX;
         // Only http links ending in png, jpg, jpeg or bmp match; https links are ignored.
-        String urlRegex = "^http://(.+/)+.+\\.((png)|(jpg)|(jpeg)|(bmp)){1}$";
+        String urlRegex = Common.BACKGROUND_IMAGE_REGEX;
 
         String data = pref.getString(context, key, def); // 64761A05 или http://.../.jpg
 
@@ -442,8 +442,8 @@ public class Utils {
             return text;
         }
 
-        return String.format("<font color='#%s'>%s</font>",
-                hexColor.replaceAll("^(0xFF)|(#)", ""), text);
+        return String.format(Common.FORMAT_TEXT_COLOR,
+                hexColor.replaceAll(Common.FORMAT_TEXT_COLOR_REGEX, ""), text);
     }
 
     public static String setTextBold(String text) {
@@ -454,7 +454,7 @@ public class Utils {
             return text;
         }
 
-        return String.format("<b>%s</b>", text);
+        return String.format(Common.FORMAT_TEXT_BOLD, text);
     }
 
     public static void navigateEmail(Activity act, PrefRepository pref) {
@@ -813,8 +813,8 @@ public class Utils {
     }
 
     public static boolean isDarkColor(int color) {
-        int rgb = (color & 0x00FFFFFF);
-        int middle = 0x00808080;
+        int rgb = (color & Common.TEXT_FONT_COLOR_CLEAR_MASK);
+        int middle = Common.TEXT_FONT_COLOR_THRESHOLD;
         // Compares the packed RGB value against 808080, so the red channel dominates: 7FFFFF
         // counts as dark, while 800000 counts as light.
         return rgb < middle;
