@@ -16,6 +16,7 @@ import ru.calbelia.trees_sum_ru.view.book.adapter.media.BButton;
 import ru.calbelia.trees_sum_ru.view.book.adapter.media.BFrame;
 import ru.calbelia.trees_sum_ru.view.book.adapter.media.BImage;
 import ru.calbelia.trees_sum_ru.view.book.adapter.media.BText;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
 
 /**
@@ -99,7 +100,7 @@ public class BButtonType extends BBase {
     protected void setupLinearParameters(View itemBook, Book book) {
         // Casts to LinearLayout.LayoutParams, which holds only because the view was inflated
         // against the LinearLayout parent.
-        if (element == 1) {
+        if (element == Common.ELEMENT_TYPE_LIST_HORZ) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemBook.getLayoutParams();
             layoutParams.weight = 1;
             // Width 0 with weight 1 lets buttons in a row share the width equally instead of

@@ -8,6 +8,7 @@ import java.util.List;
 import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.view.book.adapter.media.BFrame;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 
 public class BButtonTypes {
 
@@ -26,13 +27,13 @@ public class BButtonTypes {
         buttonTypes = new ArrayList<>();
         int elementType = book.getElementType();
         // Types 1, 3 and 4 show every child book as a button, with position equal to its index.
-        if ((elementType == 1) || (elementType == 3) || (elementType == 4)) {
+        if ((elementType == Common.ELEMENT_TYPE_LIST_HORZ) || (elementType == Common.ELEMENT_TYPE_LIST_OPEN) || (elementType == Common.ELEMENT_TYPE_LIST_SIMPLE)) {
             for (int i = 0; i < books.size(); i++) { //книги[0..N-1]
                 Book bs = books.get(i);
                 BButtonType bbt = new BButtonType(linear, bs, prefs, elementType, i, callback);
                 buttonTypes.add(bbt);
             }
-        } else if ((elementType == 2) || (elementType == 5)) {
+        } else if ((elementType == Common.ELEMENT_TYPE_LIST_CLOSE) || (elementType == Common.ELEMENT_TYPE_LIST_ATLAS)) {
             int state = book.getState();
             // For types 2 and 5 the first child holds the header variants, and state selects one;
             // state must be a valid index there.
@@ -41,7 +42,7 @@ public class BButtonTypes {
             buttonTypes.add(bbt); // добавить только главную верхнюю кнопку со стрелками
             // Only state 1 expands the list; remaining children start at index 1 because index 0
             // is the header.
-            if (state == 1) {
+            if (state == Common.BUTTON_LIST_STATE_OPEN) {
                 for (int i = 1; i < books.size(); i++) { //книги[1..N]
                     Book bs = books.get(i);
                     bbt = new BButtonType(linear, bs, prefs, elementType, i, callback);

@@ -24,6 +24,7 @@ import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.repository.model.Card;
 import ru.calbelia.trees_sum_ru.view.book.adapter.media.InfoCardCallback;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextLoader;
 import ru.calbelia.trees_sum_ru.view.common.TextMovement;
 import ru.calbelia.trees_sum_ru.view.common.Utils;
@@ -81,11 +82,11 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final int resource;
         switch (viewType) {
-            case  0: case  2: case  3: case  4: case  5:
+            case Common.ELEMENT_TYPE_BUTTON: case Common.ELEMENT_TYPE_LIST_CLOSE: case Common.ELEMENT_TYPE_LIST_OPEN: case Common.ELEMENT_TYPE_LIST_SIMPLE: case Common.ELEMENT_TYPE_LIST_ATLAS:
                 resource = R.layout.item_book_vert; break;
-            case  1: resource = R.layout.item_book_horz; break;
-            case  7: resource = R.layout.item_info_v_card; break;
-            case  8: resource = R.layout.item_info_web_view; break;
+            case Common.ELEMENT_TYPE_LIST_HORZ: resource = R.layout.item_book_horz; break;
+            case Common.ELEMENT_TYPE_INFO_V_CARD: resource = R.layout.item_info_v_card; break;
+            case Common.ELEMENT_TYPE_INFO_WEB_VIEW: resource = R.layout.item_info_web_view; break;
             default:
                 resource = R.layout.item_empty; break;
         }
@@ -105,7 +106,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
         // bind, which binds nothing.
         final Book i = list.get(position);
         if (i == null) {
-            return -1;
+            return Common.ELEMENT_TYPE_EMPTY;
         } else {
             return  i.getElementType();
         }
@@ -131,9 +132,9 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
         Book bV = null;
         final List<Book> lst = new ArrayList<>();
         for (Book I : list) {
-            if (I.getElementType() == 7) {
+            if (I.getElementType() == Common.ELEMENT_TYPE_INFO_V_CARD) {
                 // bV is cleared by any non-7 item, so groups never span across other types.
-                if (bV != null && bV.getBooks().size() < 3) {
+                if (bV != null && bV.getBooks().size() < Common.INFO_V_CARD_MAX_SIZE) {
                     bV.getBooks().add(I);
                 } else {
                     I.setBooks(new ArrayList<>());
@@ -157,9 +158,9 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
 
         final List<Book> dstLst = new ArrayList<>();
         for (Book I : lst) {
-            if (I.getElementType() == 7 &&
+            if (I.getElementType() == Common.ELEMENT_TYPE_INFO_V_CARD &&
                     (I.getBooks() == null ||
-                    I.getBooks().size() < 3)) {
+                    I.getBooks().size() < Common.INFO_V_CARD_MAX_SIZE)) {
                 // Убираем неполные группы карточек
                 continue;
             }
@@ -206,7 +207,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                 // Types 2 and 5 need at least two followers. The first follower gets a two-item
                 // sublist of itself and the second, and the second is removed from the head's
                 // list, e.g. followers [A, B, C] become [A, C] with A.books = [A, B].
-                if (elementType == 2 || elementType == 5) {
+                if (elementType == Common.ELEMENT_TYPE_LIST_CLOSE || elementType == Common.ELEMENT_TYPE_LIST_ATLAS) {
                     if (books.size() < 2) {
                         // Группа из одного элемента не выводится
                         continue;
@@ -231,10 +232,10 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
      * chains the typed calls itself.
      */
     private void processing(final List<Book> list) {
-        processing(list, 1);
-        processing(list, 2);
-        processing(list, 3);
-        processing(list, 4);
+        processing(list, Common.ELEMENT_TYPE_LIST_HORZ);
+        processing(list, Common.ELEMENT_TYPE_LIST_CLOSE);
+        processing(list, Common.ELEMENT_TYPE_LIST_OPEN);
+        processing(list, Common.ELEMENT_TYPE_LIST_SIMPLE);
     }
 
     public void setItems(List<Book> list) {
@@ -246,7 +247,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
 
             // Grouping order is 1, 3, 2, 5, 4 and then the type 7 pass; each pass only reads the
             // output of the previous one.
-            list = processingVisit(processing(processing(processing(processing(processing(list, 1), 3), 2), 5), 4));
+            list = processingVisit(processing(processing(processing(processing(processing(list, Common.ELEMENT_TYPE_LIST_HORZ), Common.ELEMENT_TYPE_LIST_OPEN), Common.ELEMENT_TYPE_LIST_CLOSE), Common.ELEMENT_TYPE_LIST_ATLAS), Common.ELEMENT_TYPE_LIST_SIMPLE));
 
             this.list.addAll(list);
         }
@@ -269,7 +270,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                 return null;
             }
 
-            final Pattern pattern = Pattern.compile("^app://h_empty_list.*$");
+            final Pattern pattern = Pattern.compile(Common.SEARCH_H_EMPTY_LIST_REGEX);
 
             final List<Integer> indexList = new ArrayList<>();
             // The -1 sentinel makes level 0 start at index 0.
@@ -351,14 +352,14 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
             // Only the views needed for this view type are looked up; the others stay null, and
             // bind relies on the type matching.
             switch (viewType) {
-                case  7:
+                case Common.ELEMENT_TYPE_INFO_V_CARD:
                     frame = view.findViewById(R.id.item_frame);
                     placeHolder = view.findViewById(R.id.place_frame);
                     break;
-                case 0: case  1: case  2: case  3: case  4: case 5:
+                case Common.ELEMENT_TYPE_BUTTON: case Common.ELEMENT_TYPE_LIST_HORZ: case Common.ELEMENT_TYPE_LIST_CLOSE: case Common.ELEMENT_TYPE_LIST_OPEN: case Common.ELEMENT_TYPE_LIST_SIMPLE: case Common.ELEMENT_TYPE_LIST_ATLAS:
                     linear = view.findViewById(R.id.item_linear);
                     break;
-                case  8:
+                case Common.ELEMENT_TYPE_INFO_WEB_VIEW:
                     webView = view.findViewById(R.id.webview);
                     break;
             }
@@ -371,7 +372,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
         private void bind(Book book) {
             try {
                 switch (viewType) {
-                    case  1:
+                    case Common.ELEMENT_TYPE_LIST_HORZ:
                         linear.removeAllViews();
                         new BButtonTypes(linear, book, prefs, new BButtonCallback() {
                             @Override
@@ -396,7 +397,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                             }
                         });
                         break;
-                    case  0:
+                    case Common.ELEMENT_TYPE_BUTTON:
                         linear.removeAllViews();
                         new CButtonType(linear, book, prefs, book.getElementType(),0, new CButtonCallback() {
                             @Override
@@ -427,11 +428,11 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                             @Override
                             public void onListener(View button, Book book, int index) {
                                 final String deepLink = Utils.soundLink(book, card);
-                                setupListener(button, 0, deepLink);
+                                setupListener(button, Common.ELEMENT_TYPE_BUTTON, deepLink);
                             }
                         });
                         break;
-                    case  7:
+                    case Common.ELEMENT_TYPE_INFO_V_CARD:
                         new InfoCardType(frame, book, prefs, new InfoCardCallback() {
                             @Override
                             public void onLoadImage(ImageView imageView, String imageURL) {
@@ -449,11 +450,11 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                             }
                         });
                         break;
-                    case  8:
+                    case Common.ELEMENT_TYPE_INFO_WEB_VIEW:
                         new BWebView(webView, book);
                         break;
-                    case  2:
-                    case  5:
+                    case Common.ELEMENT_TYPE_LIST_CLOSE:
+                    case Common.ELEMENT_TYPE_LIST_ATLAS:
                         final int element = book.getElementType();
                         final List<Book> buttons = book.getBooks();
                         final int bNum = 1;
@@ -466,7 +467,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                             public void onLoadText(TextView textView, Book book, int index) {
                                 // For type 2 the head button shows the text of the selected
                                 // follower instead of its own.
-                                if (element == 2 && index == 0 && (selected > 0)) {
+                                if (element == Common.ELEMENT_TYPE_LIST_CLOSE && index == 0 && (selected > 0)) {
                                     book = buttons.get(selected);
                                 }
                                 setTextLoad(textView, book, textLoader);
@@ -483,7 +484,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                                 // The head and all type 5 buttons show the full image; other type
                                 // 2 buttons show the full image only when selected, and the icon
                                 // otherwise.
-                                if (index == 0 || element == 5) {
+                                if (index == 0 || element == Common.ELEMENT_TYPE_LIST_ATLAS) {
                                     imgURL = book.getImageURL();
                                 } else {
                                     if (index == selected) {
@@ -501,17 +502,17 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                                     // Tapping the head toggles state between 0 and any other value
                                     // and rebinds this row only.
                                     button.setOnClickListener(view -> {
-                                        if (book.getState() == 0) {
-                                            book.setState(1);
+                                        if (book.getState() == Common.BUTTON_LIST_STATE_CLOSE) {
+                                            book.setState(Common.BUTTON_LIST_STATE_OPEN);
                                         } else {
-                                            book.setState(0);
+                                            book.setState(Common.BUTTON_LIST_STATE_CLOSE);
                                         }
 
                                         notifyItemChanged(getAdapterPosition());
                                     });
                                 } else {
                                     button.setOnClickListener(view -> {
-                                        if (element == 2) {
+                                        if (element == Common.ELEMENT_TYPE_LIST_CLOSE) {
                                             final List<BButtonType> bbList = bButtonTypes.getButtonTypes();
                                             // The old selection goes back to its icon before
                                             // selected changes, and the new one gets its full
@@ -527,7 +528,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                             }
                         });
                         break;
-                    case  3:
+                    case Common.ELEMENT_TYPE_LIST_OPEN:
                         linear.removeAllViews();
                         bButtonTypes = new BButtonTypes(linear, book, prefs, new BButtonCallback() {
                             @Override
@@ -560,7 +561,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                             }
                         });
                         break;
-                    case  4:
+                    case Common.ELEMENT_TYPE_LIST_SIMPLE:
                         linear.removeAllViews();
                         final List<Book> buttons4 = book.getBooks();
                         // Type 4 stores selected without an offset, so it is compared to button
@@ -605,7 +606,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                 // Rows of types 0–5 set listeners per button; other bound types (7 and 8) make the
                 // whole row clickable.
                 switch (viewType) {
-                    case  0: case  1: case  2: case  3: case  4: case 5: break;
+                    case Common.ELEMENT_TYPE_BUTTON: case Common.ELEMENT_TYPE_LIST_HORZ: case Common.ELEMENT_TYPE_LIST_CLOSE: case Common.ELEMENT_TYPE_LIST_OPEN: case Common.ELEMENT_TYPE_LIST_SIMPLE: case Common.ELEMENT_TYPE_LIST_ATLAS: break;
                     default:
                         setupListener(itemView, 0, book.getDeepLink());
                         break;
