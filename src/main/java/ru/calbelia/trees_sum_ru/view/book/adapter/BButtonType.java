@@ -75,7 +75,7 @@ public class BButtonType extends BBase {
     private void setupLoadText(TextView buttonText, Book book, int position, BButtonCallback callback) {
         callback.onLoadText(buttonText, book, position);
         // только для кнопки ссылки: обработка цвета ссылки
-        if (book.getButtonType() == 5) {
+        if (book.getButtonType() == Common.BUTTON_TYPE_CLEAR_TEXT) {
             int setupLink = Utils.linkColor(book);
             // A value of -1 from linkColor means the book has no own link colour, so the
             // preference value is used.

@@ -55,7 +55,7 @@ public class BButton extends BBase {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.width = Common.BUTTON_FRAME_SIZE[book.getButtonSize()];
             params.gravity = Common.BUTTON_FRAME_GRAVITY[book.getButtonSize()];
-        } else if (width <= -3 && height <= -3) {
+        } else if (width <= Common.BUTTON_EMPTY_SIZE && height <= Common.BUTTON_EMPTY_SIZE) {
             params.width = FrameLayout.LayoutParams.MATCH_PARENT;
             params.height = 0;
             params.gravity = 0;

@@ -75,13 +75,13 @@ public class BText extends BBase {
         // from prefs replaces it unless that colour is 0.
         int backColor = Common.BUTTON_BACK_TEXT_COLORS[book.getButtonColor()];
         int defaultTextColor = ContextCompat.getColor(button.getContext(), backColor);
-        if (9 == book.getButtonColor()) {
+        if (Common.BUTTON_COLOR_TRANSPARENT == book.getButtonColor()) {
             final int fontTextColor = Utils.commonFontTextColor(prefs);
             if (0 != fontTextColor)
                 defaultTextColor = fontTextColor;
         }
         int fontTextColor = defaultTextColor;
-        int fontSize = 16;
+        int fontSize = Common.SETTINGS_DEFAULT_FONT_SIZE;
         // A non-empty font colour string is parsed as hex and overrides the default.
         if (!TextUtils.isEmpty(book.getButtonTextFontColor())) {
             fontTextColor = Utils.toHex(book.getButtonTextFontColor(), 16);
@@ -92,10 +92,10 @@ public class BText extends BBase {
         // 16. For example, common 18 and book 20 give 22 sp. Other positive sizes are absolute.
         // Without a positive size, type 5 uses the common size and all others use 16.
         if (book.getButtonTextFontSize() > 0) {
-            fontSize = book.getButtonType() == 5 || book.getButtonColor() == 9
-                    ? prefs.getCommonFontSize() + book.getButtonTextFontSize() - 16
+            fontSize = book.getButtonType() == Common.BUTTON_TYPE_CLEAR_TEXT || book.getButtonColor() == Common.BUTTON_COLOR_TRANSPARENT
+                    ? prefs.getCommonFontSize() + book.getButtonTextFontSize() - Common.SETTINGS_DEFAULT_FONT_SIZE
                     : book.getButtonTextFontSize();
-        } else if (book.getButtonType() == 5) {
+        } else if (book.getButtonType() == Common.BUTTON_TYPE_CLEAR_TEXT) {
             fontSize = prefs.getCommonFontSize();
         }
         buttonText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
@@ -122,7 +122,7 @@ public class BText extends BBase {
      */
     private void setStyle(TextView textView, Book book) {
         textView.setTypeface(null, Common.BUTTON_TEXT_STYLE[book.getButtonTextStyle()]);
-        if (Common.BUTTON_TEXT_MULTI[book.getButtonTextMultiLine()] == 1) {
+        if (Common.BUTTON_TEXT_MULTI[book.getButtonTextMultiLine()] == Common.BUTTON_TEXT_MULTI_LINE) {
             textView.setMaxLines(Integer.MAX_VALUE);
             textView.setEllipsize(null);
         } else {
