@@ -284,7 +284,7 @@ public class AtlasViewModel extends BaseViewModel {
         if (refresh) {
             holder.setSpecCards(null);
             // A refresh resets the view to state 0, the unfiltered full list.
-            holder.setState(0);
+            holder.setState(Common.ATLAS_SPEC_FULL_SYSTEM_STATE);
             swipeOn();
         } else {
             holder.getSpecCards();
@@ -333,12 +333,12 @@ public class AtlasViewModel extends BaseViewModel {
             // State 100 is chosen only on the first load; later calls keep whatever state the user
             // left.
             if (card == null) {
-                holder.setState(100);
+                holder.setState(Common.ATLAS_FILTERED_STATE);
             }
             updateSpecCards();
         } else {
             if (card == null) {
-                holder.setState(0);
+                holder.setState(Common.ATLAS_SPEC_FULL_SYSTEM_STATE);
             }
             getSpecCards(refresh);
         }
@@ -379,10 +379,10 @@ public class AtlasViewModel extends BaseViewModel {
             if (specCard.getId() != id) {
                 continue;
             }
-            if (specCard.getFavoriteId() == 0) {
-                specCard.setFavoriteId(1);
+            if (specCard.getFavoriteId() == Common.ATLAS_FAVORITE_NO_ID) {
+                specCard.setFavoriteId(Common.ATLAS_FAVORITE_ID);
             } else {
-                specCard.setFavoriteId(0);
+                specCard.setFavoriteId(Common.ATLAS_FAVORITE_NO_ID);
             }
             Disposable disposable = repository.updateSpecCard(specCard)
                     .subscribeOn(provider.io())
@@ -392,7 +392,7 @@ public class AtlasViewModel extends BaseViewModel {
                                 notifyLiveData.setValue(true);
                             },
                             exc -> {
-                                specCard.setFavoriteId(specCard.getFavoriteId() == 0 ? 1 : 0);
+                                specCard.setFavoriteId(specCard.getFavoriteId() == Common.ATLAS_FAVORITE_NO_ID ? Common.ATLAS_FAVORITE_ID : Common.ATLAS_FAVORITE_NO_ID);
                                 messageLiveData.setValue(exc.getMessage());
                                 Timber.d(exc);
                             }
@@ -419,17 +419,17 @@ public class AtlasViewModel extends BaseViewModel {
         }
         // states 100 and above are the filtered (edit) variants of the base states
         switch (state) {
-            case 0:
-            case 1:
+            case Common.ATLAS_SPEC_FULL_SYSTEM_STATE:
+            case Common.ATLAS_SPEC_FULL_ALPHA_STATE:
                 Container container = new Container(card, cards, state);
                 containerLiveData.setValue(container);
                 clearEditLiveData.setValue(true);
                 break;
-            case 2:
-            case 3:
+            case Common.ATLAS_SPEC_SHORT_SYSTEM_STATE:
+            case Common.ATLAS_SPEC_SHORT_ALPHA_STATE:
                 List<SpecCard> favCards = new ArrayList<>();
                 for (SpecCard specCard : cards) {
-                    if (specCard.getFavoriteId() != 0) {
+                    if (specCard.getFavoriteId() != Common.ATLAS_FAVORITE_NO_ID) {
                         favCards.add(specCard);
                     }
                 }
@@ -437,10 +437,10 @@ public class AtlasViewModel extends BaseViewModel {
                 containerLiveData.setValue(container);
                 clearEditLiveData.setValue(true);
                 break;
-            case 100:
+            case Common.ATLAS_FILTERED_STATE:
             case 101:
                 // Base state = state - 100, so 101 is published as state 1 and 103 as state 3.
-                state -= 100;
+                state -= Common.ATLAS_FILTERED_STATE;
                 // The filtered list comes from the holder as is, while the favorite states are
                 // filtered here from the full list.
                 List<SpecCard> filteredCards = holder.getFilteredCards();
@@ -452,11 +452,11 @@ public class AtlasViewModel extends BaseViewModel {
             case 103:
                 List<SpecCard> editFavCards = new ArrayList<>();
                 for (SpecCard specCard : cards) {
-                    if (specCard.getFavoriteId() != 0) {
+                    if (specCard.getFavoriteId() != Common.ATLAS_FAVORITE_NO_ID) {
                         editFavCards.add(specCard);
                     }
                 }
-                state -= 100;
+                state -= Common.ATLAS_FILTERED_STATE;
                 container = new Container(card, editFavCards, state);
                 containerLiveData.setValue(container);
                 clearEditLiveData.setValue(true);
@@ -474,8 +474,8 @@ public class AtlasViewModel extends BaseViewModel {
         }
         int oldState = holder.getState();
         // Keeps the filtered mode. From 101, pressing button 2 gives 102.
-        if (oldState >= 100) {
-            state += 100;
+        if (oldState >= Common.ATLAS_FILTERED_STATE) {
+            state += Common.ATLAS_FILTERED_STATE;
         }
         holder.setState(state);
         return updateSpecCards();
