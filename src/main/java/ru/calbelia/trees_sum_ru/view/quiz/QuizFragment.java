@@ -32,6 +32,7 @@ import ru.calbelia.trees_sum_ru.di.fragment.ManageComponent;
 import ru.calbelia.trees_sum_ru.repository.PrefRepository;
 import ru.calbelia.trees_sum_ru.repository.model.Book;
 import ru.calbelia.trees_sum_ru.view.book.adapter.BookAdapter;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.common.TextMovement;
 import ru.calbelia.trees_sum_ru.view.main.MainViewModel;
 
@@ -182,7 +183,7 @@ public class QuizFragment extends Fragment implements ManageComponent, BookAdapt
         // The title is set only while it is still empty. When several items match, the last one
         // wins.
         if (items != null && TextUtils.isEmpty(binding.titleText.getText())) {
-            Pattern pattern = Pattern.compile("^app://h_text/(\\d+)+(/\\d+)*$");
+            Pattern pattern = Pattern.compile(Common.QUIZ_H_TEXT_REGEX);
             for (Book book : items) {
                 if (pattern.matcher(book.getDeepLink()).matches()) {
                     binding.titleText.setText(book.getShortText());

@@ -137,7 +137,7 @@ public class QuizViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(textView.getText()))
             return;
 
-        Pattern pattern = Pattern.compile("^app://h_text/(\\d+)+(/\\d+)*$");
+        Pattern pattern = Pattern.compile(Common.QUIZ_H_TEXT_REGEX);
 
         for (Book book: books) {
             if (pattern.matcher(book.getDeepLink()).matches()) {
@@ -349,7 +349,7 @@ public class QuizViewModel extends BaseViewModel {
      */
     private int questionsNumber(boolean unlimited) {
         int questions = prefs.getQuizQuestionsNumber();
-        return (unlimited ? 5 : questions);
+        return (unlimited ? Common.QUIZ_QUESTIONS_DEFAULT : questions);
     }
 
     private void postProcessingBooks(List<Book> books, int mode) {
@@ -367,14 +367,14 @@ public class QuizViewModel extends BaseViewModel {
         // books alone.
         switch (mode) {
 
-            case 1: {
-                firstBook.setButtonType(3);
-                lastBook.setButtonType(4);
+            case Common.QUIZ_POST_ROUNDED: {
+                firstBook.setButtonType(Common.BUTTON_TYPE_SEMI_ROUND_TOP);
+                lastBook.setButtonType(Common.BUTTON_TYPE_SEMI_ROUND_BOTTOM);
                 lastBook.setButtonMarginBottom(0);
                 break;
             }
 
-            case 2: {
+            case Common.QUIZ_POST_LAST: {
                 lastBook.setButtonMarginBottom(0);
                 break;
             }
@@ -424,11 +424,11 @@ public class QuizViewModel extends BaseViewModel {
     private void processingInfinity(QuizCard card) {
         int index;
         int questions = prefs.getQuizQuestionsNumber();
-        if (questions == 100)
+        if (questions == Common.QUIZ_QUESTIONS_INFINITY)
             return;
 
         /* hide the results button */
-        index = findBook(card, "^app://h_button/2$");
+        index = findBook(card, Common.QUIZ_H_BUTTON_REGEX_INFINITY);
         if (index == -1)
             return;
 
@@ -443,7 +443,7 @@ public class QuizViewModel extends BaseViewModel {
 
             case Common.SEARCH_FILE_QUIZ_CARD_MAIN:
                 int answers = prefs.getQuizAnswersNumber();
-                processingBooks(card, "^app://v_button/(\\d+)+(/\\d+)*$", "app://v_button/%d", answers, 1);
+                processingBooks(card, Common.QUIZ_V_BUTTON_REGEX, Common.QUIZ_V_BUTTON_FORMAT, answers, Common.QUIZ_POST_ROUNDED);
                 mainCard = card;
                 break;
 
@@ -548,7 +548,7 @@ public class QuizViewModel extends BaseViewModel {
         switch (index) {
 
             // Index 0 resets the colour and repaints only the main list.
-            case 0: {
+            case Common.QUIZ_H_BUTTON_ANSWER: {
                 quizHolder.setColor(0xFFFFFFFF);
                 updateLiveData(UPDATE_MODE_MAIN);
                 break;
@@ -556,7 +556,7 @@ public class QuizViewModel extends BaseViewModel {
 
             // When no question is left, this case falls through into case 2 and opens the result
             // screen. Without the early return, every answered question would show results.
-            case 1: {
+            case Common.QUIZ_H_BUTTON_NEXT: {
                 if (quizHolder.hasNext()) {
                     quizHolder.next();
                     quizHolderLoadImage(quizHolder);
@@ -566,19 +566,19 @@ public class QuizViewModel extends BaseViewModel {
 
             // falls through
 
-            case 2: {
+            case Common.QUIZ_H_BUTTON_STOP: {
                 if (resultCard == null)
                     return;
 
                 // The value 100 is the questions setting that means an unlimited quiz; in that
                 // case the result screen is built for 5 questions instead of the setting (see
                 // questionsNumber).
-                boolean infinity = (prefs.getQuizQuestionsNumber() == 100);
+                boolean infinity = (prefs.getQuizQuestionsNumber() == Common.QUIZ_QUESTIONS_INFINITY);
                 int total = questionsNumber(infinity);
-                processingBooks(resultCard, "^app://h_image/(\\d+)+(/\\d+)*$", "app://h_image/%d", total, 0);
+                processingBooks(resultCard, Common.QUIZ_H_IMAGE_REGEX, Common.QUIZ_H_IMAGE_FORMAT, total, Common.QUIZ_POST_NO);
 
                 int totalRes = quizHolder.getResults().size();
-                processingBooks(rMainCard, "^app://v_button/(\\d+)+(/\\d+)*$", "app://v_button/%d", totalRes, 2);
+                processingBooks(rMainCard, Common.QUIZ_V_BUTTON_REGEX, Common.QUIZ_V_BUTTON_FORMAT, totalRes, Common.QUIZ_POST_LAST);
 
                 resultHolder = new QuizHolder(holder, prefs, resultCard,rMainCard);
                 resultHolder.update(quizHolder);
