@@ -68,16 +68,16 @@ public class SearchFragment extends Fragment implements ManageComponent, BookAda
         }
         // The view model is initialized before its LiveData streams are observed.
         viewModel.initialize(requireContext());
-        viewModel.getLiveData(0).observe(getViewLifecycleOwner(), object -> {
+        viewModel.getLiveData(SearchViewModel.SEARCH_CARD_TOP_INDEX).observe(getViewLifecycleOwner(), object -> {
             // The array is filled further down in this method; this works while no value is
             // delivered before then, since a value delivered earlier would find a null adapter.
-            adapters[0].setItems(object);
+            adapters[SearchViewModel.SEARCH_CARD_TOP_INDEX].setItems(object);
         });
-        viewModel.getLiveData(1).observe(getViewLifecycleOwner(), object -> {
-            adapters[1].setItems(object);
+        viewModel.getLiveData(SearchViewModel.SEARCH_CARD_MAIN_INDEX).observe(getViewLifecycleOwner(), object -> {
+            adapters[SearchViewModel.SEARCH_CARD_MAIN_INDEX].setItems(object);
         });
-        viewModel.getLiveData(2).observe(getViewLifecycleOwner(), object -> {
-            adapters[2].setItems(object);
+        viewModel.getLiveData(SearchViewModel.SEARCH_CARD_BOTTOM_INDEX).observe(getViewLifecycleOwner(), object -> {
+            adapters[SearchViewModel.SEARCH_CARD_BOTTOM_INDEX].setItems(object);
         });
         // The spec stream is observed but nothing is done with its values.
         viewModel.getSpecLiveData().observe(getViewLifecycleOwner(), specs -> {
@@ -95,9 +95,9 @@ public class SearchFragment extends Fragment implements ManageComponent, BookAda
 
         // Recycler order fixes the index: 0 action, 1 main, 2 button list.
         adapters = new BookAdapter[Common.SEARCH_CARD_MAP.length];
-        adapters[0] = setupRecycler(binding.actionRecycler);
-        adapters[1] = setupRecycler(binding.recycler);
-        adapters[2] = setupRecycler(binding.buttonRecycler);
+        adapters[SearchViewModel.SEARCH_CARD_TOP_INDEX] = setupRecycler(binding.actionRecycler);
+        adapters[SearchViewModel.SEARCH_CARD_MAIN_INDEX] = setupRecycler(binding.recycler);
+        adapters[SearchViewModel.SEARCH_CARD_BOTTOM_INDEX] = setupRecycler(binding.buttonRecycler);
 
         // Non-refresh loads, so cached data in the view model is not fetched again when the view
         // is recreated.

@@ -189,14 +189,14 @@ public class SearchViewModel extends BaseViewModel {
      * republishes that card's books so the observer of list 0 redraws.
      */
     private void updateButton(int count) {
-        Card card = Utils.search(holder.getSearchCards(), Common.SEARCH_CARD_MAP[0]);
+        Card card = Utils.search(holder.getSearchCards(), Common.SEARCH_CARD_MAP[SEARCH_CARD_TOP_INDEX]);
         if (card == null)
             return;
 
         for (Book book : card.getBooks())
             if (Common.SEARCH_H_BUTTON.equals(Utils.parseDeepLink(book.getDeepLink(), Common.DEEP_LINK_MODE_HOST))) {
-                book.setShortText(String.format(Locale.ENGLISH, "Видов - %d", count));
-                liveDataList.get(0).setValue(card.getBooks());
+                book.setShortText(String.format(Locale.ENGLISH, Common.SEARCH_CARD_BUTTON_FORMAT, count));
+                liveDataList.get(SEARCH_CARD_TOP_INDEX).setValue(card.getBooks());
                 break;
             }
     }
