@@ -146,7 +146,7 @@ public class AtlasPageFragment extends Fragment implements ManageComponent {
                 binding.positionText.setVisibility(View.VISIBLE);
                 // Shown as 1-based, so page index 0 displays "Вид 1". The English locale keeps the
                 // digits ASCII.
-                binding.positionText.setText(String.format(Locale.ENGLISH, "Вид %d", pos + 1));
+                binding.positionText.setText(String.format(Locale.ENGLISH, Common.ATLAS_POSITION_FORMAT, pos + 1));
             }
         };
         binding.viewpager.registerOnPageChangeCallback(pageChangeCallback);

@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import ru.calbelia.trees_sum_ru.MainApp;
 import ru.calbelia.trees_sum_ru.R;
 import ru.calbelia.trees_sum_ru.di.fragment.ManageComponent;
+import ru.calbelia.trees_sum_ru.view.common.Common;
 import ru.calbelia.trees_sum_ru.view.main.MainViewModel;
 
 import timber.log.Timber;
@@ -78,7 +79,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Manage
 
         // Adds 56dp of bottom padding, for example 112px at density 2, so that the bottom
         // navigation shown below does not cover the last preferences.
-        int offset = dpToPx(56);
+        int offset = dpToPx(Common.SETTINGS_BOTTOM_MARGIN);
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), offset);
     }
 
