@@ -109,7 +109,8 @@ public class AccountTest {
         Host.pull((SwipeRefreshLayout) view(R.id.swipe_layout));
         positive(); // e-mail confirmed
         awaitDest(R.id.fragment_info);
-        assertEquals("2024-05-06T07:08:09", CryptoPrefs.INSTANCE.get().getUser().getVerified());
+        // the info screen reloads the user; until then the stored date is the pre-verified one
+        Host.await(() -> "2024-05-06T07:08:09".equals(CryptoPrefs.INSTANCE.get().getUser().getVerified()), 10_000);
     }
 
     @Test
