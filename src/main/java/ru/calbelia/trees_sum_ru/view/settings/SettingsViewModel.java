@@ -107,8 +107,8 @@ public class SettingsViewModel extends BaseViewModel {
     }
 
     private Single<SettingCard> getCard() {
-        // The cached card list decides reuse, so a null card that was already looked up is
-        // returned again without another fetch.
+        // The cached card list decides reuse, so a null card that was already looked up goes to
+        // the error handler again without another fetch.
         if (cards != null)
             return Single.fromCallable(() -> card);
 
