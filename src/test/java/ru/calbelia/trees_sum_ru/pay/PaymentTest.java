@@ -97,10 +97,7 @@ public class PaymentTest {
 
     @Test
     public void unconfirmedPaymentStaysPendingUntilPopPaymentsConfirmsIt() {
-        openInfoLoggedIn();
-        TinkoffAcquiring.nextResult = Activity.RESULT_OK;
-        tapBuy();
-        dialog(R.string.payment_cancelled, R.string.payment_cancelled_explain);
+        leaveAPaymentPending();
         assertFalse(prefs().getPaymentAccess());
         assertEquals(1, pendingPayments());
 
@@ -113,10 +110,7 @@ public class PaymentTest {
 
     @Test
     public void pendingPaymentStaysWhileTheServerCannotBeReached() {
-        openInfoLoggedIn();
-        TinkoffAcquiring.nextResult = Activity.RESULT_OK;
-        tapBuy();
-        dialog(R.string.payment_cancelled, R.string.payment_cancelled_explain);
+        leaveAPaymentPending();
         server.stop(); // the network is gone
 
         CryptoPrefs.INSTANCE.updatePayments(true);
@@ -180,6 +174,14 @@ public class PaymentTest {
         click(R.id.button_login);
         awaitDest(R.id.fragment_info);
         Host.await(() -> activity.findViewById(R.id.image_account).getVisibility() == View.VISIBLE, 10_000);
+    }
+
+    /** Pays on the payment screen, but the server has not heard from the bank: the order stays unconfirmed. */
+    private void leaveAPaymentPending() {
+        openInfoLoggedIn();
+        TinkoffAcquiring.nextResult = Activity.RESULT_OK;
+        tapBuy();
+        dialog(R.string.payment_cancelled, R.string.payment_cancelled_explain);
     }
 
     private void openFromDrawer(int id) {
