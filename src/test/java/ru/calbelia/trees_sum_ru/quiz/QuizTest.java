@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +37,8 @@ import ru.calbelia.trees_sum_ru.Host;
 import ru.calbelia.trees_sum_ru.R;
 import ru.calbelia.trees_sum_ru.mdt.ui.TMainActivity;
 import ru.calbelia.trees_sum_ru.repository.model.Book;
+import ru.calbelia.trees_sum_ru.room.EcoRoomDb;
+import ru.calbelia.trees_sum_ru.view.common.BaseProgress;
 import ru.calbelia.trees_sum_ru.view.quiz.QuizFragment;
 import ru.calbelia.trees_sum_ru.view.quiz.QuizViewModel;
 
@@ -150,6 +154,30 @@ public class QuizTest {
             worker.shutdown();
             assertEquals(4, Host.texts(activity, R.id.recycler).size());
             assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png"));
+        }
+    }
+
+    /** A next question whose species has no atlas images shows the placeholder, not the last image. */
+    @Test
+    public void nextQuestionWithoutAtlasImagesShowsThePlaceholder() throws Exception {
+        try (ActivityScenario<TMainActivity> scenario = Host.start()) {
+            TMainActivity activity = Host.activity(scenario);
+            activity.findViewById(R.id.nav_bottom_view).findViewById(R.id.fragment_quiz).performClick();
+            QuizViewModel viewModel = viewModel(activity);
+            Host.await(() -> viewModel.getScrollToTopLiveData().getValue() != null, 10_000);
+            assertTrue(image(viewModel).matches("public/\\d{3}-01\\.png"));
+            int[] shown = new int[1];
+            viewModel.getScrollToTopLiveData().observeForever(x -> shown[0]++);
+            Completable.fromAction(() -> {
+                EcoRoomDb db = EcoRoomDb.getInstance((Application) activity.getApplicationContext(), new BaseProgress());
+                db.atlasCardDao().delete();
+                db.close();
+            }).subscribeOn(Schedulers.io()).blockingAwait();
+
+            answer(activity, true);
+            click(activity, R.id.footer_recycler, "Далее");
+            Host.await(() -> shown[0] == 2, 10_000);
+            assertEquals("public/ico_512.png", image(viewModel));
         }
     }
 

@@ -235,15 +235,16 @@ public class QuizHolder {
             SpecCard specCard = specCards.get(answer);
 
             specCard.setAtlasCards(atlasCards);
+
+            //позиция по умолчанию
+            images.get(ind).setImagePath(Common.QUIZ_IMAGE_PLACEHOLDER_PATH);
+            images.get(ind).setImageURL("http://media.example/storage/ico_512.png");
+
             if (atlasCards == null || atlasCards.isEmpty())
                 return;
             AtlasCard atlasCard = atlasCards.get(0);
             if (atlasCard == null || atlasCard.getBooks() == null)
                 return;
-
-            //позиция по умолчанию
-            images.get(ind).setImagePath(Common.QUIZ_IMAGE_PLACEHOLDER_PATH);
-            images.get(ind).setImageURL("http://media.example/storage/ico_512.png");
 
             // Matches paths such as "public/123-0N.jpg", where N is the configured image number.
             Pattern patternSrc = Pattern.compile(String.format(Locale.ENGLISH, Common.REGEX_SPEC_IMAGE_FORMAT, prefs.getQuizImageNumber()));
